@@ -1,0 +1,56 @@
+package galtabex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galtabex.GaltabexModElements;
+import galtabex.itemgroup.GaltaBexTabItemGroup;
+
+@GaltabexModElements.ModElement.Tag
+public class ChangeableStoneSlabBlock extends GaltabexModElements.ModElement {
+    @ObjectHolder("galtabex:changeable_stone_slab")
+    public static final Block block = null;
+
+    public ChangeableStoneSlabBlock(GaltabexModElements instance) {
+        super(instance, 60);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items.add(
+                () -> new BlockItem(block, new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+    public static class CustomBlock extends SlabBlock {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 24f)
+                    .func_235838_a_(s -> 0).harvestLevel(5).harvestTool(ToolType.PICKAXE).func_235861_h_());
+            setRegistryName("changeable_stone_slab");
+        }
+
+
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // No loot table drops: drop the slab itself, two for a double slab
+            return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
+        }
+    }
+}

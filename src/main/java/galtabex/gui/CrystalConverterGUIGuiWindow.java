@@ -1,0 +1,90 @@
+package galtabex.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class CrystalConverterGUIGuiWindow extends ContainerScreen<CrystalConverterGUIGui.GuiContainerMod> {
+    private World world;
+    private int x, y, z;
+    private PlayerEntity entity;
+    private final static HashMap guistate = CrystalConverterGUIGui.guistate;
+
+    public CrystalConverterGUIGuiWindow(CrystalConverterGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+        super(container, inventory, text);
+        this.world = container.world;
+        this.x = container.x;
+        this.y = container.y;
+        this.z = container.z;
+        this.entity = container.entity;
+        this.field_146999_f = 176;
+        this.field_147000_g = 166;
+    }
+        private static final ResourceLocation texture = new ResourceLocation("galtabex:textures/crystal_converter_gui.png");
+
+    @Override
+    public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+        this.func_230446_a_(ms);
+        super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+        this.func_230459_a_(ms, mouseX, mouseY);
+    }
+
+
+    @Override
+    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+        RenderSystem.color4f(1, 1, 1, 1);
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+        int k = (this.field_230708_k_ - field_146999_f) / 2;
+        int l = (this.field_230709_l_ - field_147000_g) / 2;
+        this.func_238463_a_(ms, k + 0, l + 0, 0, 0, 176, 166, 176, 166);
+
+    	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("galtabex:textures/magiccrystaldustgui.png"));
+		this.func_238463_a_(ms, field_147003_i+52, field_147009_r+53, 0, 0, 16, 16, 16, 16);
+        RenderSystem.disableBlend();
+    }
+
+
+    @Override
+    public boolean func_231046_a_(int key, int b, int c) {
+        if (key == 256) {
+            this.field_230706_i_.field_71439_g.func_71053_j();
+            return true;
+        }
+        return super.func_231046_a_(key, b, c);
+    }
+
+    @Override
+    public void func_231023_e_() {
+        super.func_231023_e_();
+    }
+
+    @Override
+    protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+    }
+
+    @Override
+    public void func_231164_f_() {
+        super.func_231164_f_();
+        Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+    }
+
+    @Override
+    public void func_231158_b_(Minecraft minecraft, int width, int height) {
+        super.func_231158_b_(minecraft, width, height);
+        minecraft.field_195559_v.func_197967_a(true);
+    }
+}

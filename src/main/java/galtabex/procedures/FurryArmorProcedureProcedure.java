@@ -1,0 +1,104 @@
+package galtabex.procedures;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import galtabex.GaltabexMod;
+import galtabex.GaltabexModVariables;
+import galtabex.potion.DamnedPotionEffect;
+
+public class FurryArmorProcedureProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				World world = entity.field_70170_p;
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", i);
+				dependencies.put("y", j);
+				dependencies.put("z", k);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency entity for procedure FurryArmorProcedure!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!new Object() {
+			boolean check(Entity _entity) {
+				if (_entity instanceof LivingEntity) {
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == (DamnedPotionEffect.potion)) {
+							return true;
+						}
+					}
+				}
+				return false;
+			}
+		}.check(entity)
+				&& (((entity
+						.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables())).AnimalType == 1)
+						|| ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new GaltabexModVariables.PlayerVariables())).AnimalType == 2))) {
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190941_k, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190940_C, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190941_k, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190940_C, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190941_k, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190940_C, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190941_k, 1);
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
+					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a) == 0)
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
+						.func_77966_a(Enchantments.field_190940_C, 1);
+		}
+	}
+}

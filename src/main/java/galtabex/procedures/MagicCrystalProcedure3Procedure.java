@@ -1,0 +1,48 @@
+package galtabex.procedures;
+
+import java.util.Map;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+import galtabex.GaltabexMod;
+
+public class MagicCrystalProcedure3Procedure {
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency world for procedure MagicCrystalProcedure3!");
+			return false;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency x for procedure MagicCrystalProcedure3!");
+			return false;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency y for procedure MagicCrystalProcedure3!");
+			return false;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency z for procedure MagicCrystalProcedure3!");
+			return false;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// True when any of the six neighbouring blocks is solid
+		if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_200132_m())
+				|| (((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_200132_m())
+						|| (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_200132_m())
+								|| (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_200132_m())
+										|| (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_200132_m())
+												|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_200132_m())))))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,50 @@
+package galtabex.procedures;
+
+import java.util.Map;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+import galtabex.GaltabexMod;
+import galtabex.block.MagicStoneBlock;
+
+public class MagicCrystalSpawnProcedureProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency world for procedure MagicCrystalSpawnProcedure!");
+			return false;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency x for procedure MagicCrystalSpawnProcedure!");
+			return false;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency y for procedure MagicCrystalSpawnProcedure!");
+			return false;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				GaltabexMod.LOGGER.warn("Failed to load dependency z for procedure MagicCrystalSpawnProcedure!");
+			return false;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// True when the position is empty and touches magic stone on any side
+		if ((((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a) || ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_201941_jj))
+				&& (((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() == MagicStoneBlock.block)
+						|| ((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == MagicStoneBlock.block)
+						|| ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == MagicStoneBlock.block)
+						|| ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == MagicStoneBlock.block)
+						|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == MagicStoneBlock.block)
+						|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_177230_c() == MagicStoneBlock.block))) {
+			return true;
+		}
+		return false;
+	}
+}
