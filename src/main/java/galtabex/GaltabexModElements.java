@@ -47,6 +47,7 @@ public class GaltabexModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(GaltabexModElements.ModElement::initElements);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(new GaltabexModVariables(this));
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {

@@ -15,10 +15,19 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -71,14 +80,40 @@ public class Launcher {
 			throw new RuntimeException("Could not construct mod " + modId, e);
 		}
 		ForgeRegistries.BLOCKS.getClass(); // makes the registries
+		net.minecraft.util.SoundEvents.bootstrap();
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL)) {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders();
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		loadBiomesAndTrades();
 		return mod;
+	}
+
+	/**
+	 * As the game does once the mod is loaded: BiomeLoadingEvent for each biome (what the listeners leave becomes the biome's settings and
+	 * spawns), then VillagerTradesEvent for each profession with its trade lists by level 1-5 (the result becomes its trade table).
+	 */
+	private static void loadBiomesAndTrades() {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(biome);
+			MinecraftForge.EVENT_BUS.post(event);
+			biome.enhance(event.getGeneration().func_242508_a(), event.getSpawns().func_242577_b());
+		}
+		VillagerProfession.field_221151_a.getClass(); // registers the vanilla professions
+		for (VillagerProfession profession : ForgeRegistries.PROFESSIONS.getValues()) {
+			Int2ObjectMap<VillagerTrades.ITrade[]> table = VillagerTrades.field_221239_a.getOrDefault(profession, new Int2ObjectOpenHashMap<>());
+			Int2ObjectMap<List<VillagerTrades.ITrade>> trades = new Int2ObjectOpenHashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>(Arrays.asList(table.getOrDefault(level, new VillagerTrades.ITrade[0]))));
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+			Int2ObjectMap<VillagerTrades.ITrade[]> result = new Int2ObjectOpenHashMap<>();
+			trades.forEach((level, list) -> result.put((int) level, list.toArray(new VillagerTrades.ITrade[0])));
+			VillagerTrades.field_221239_a.put(profession, result);
+		}
 	}
 
 	/** Finds the @Mod class on the class path and records every class of the classpath root that holds it. */

@@ -194,7 +194,6 @@ public class MultyToolProcedure {
 		}
 	}
 
-	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {

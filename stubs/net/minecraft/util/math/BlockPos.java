@@ -1,6 +1,8 @@
 // Stand-in for Minecraft/Forge (not the real host): only what Galtabex calls.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 public class BlockPos {
 	private final int x, y, z;
 
@@ -24,6 +26,18 @@ public class BlockPos {
 
 	public int func_177952_p() {
 		return z;
+	}
+
+	public BlockPos func_177972_a(Direction direction) {
+		return new BlockPos(x + direction.func_82601_c(), y + direction.func_96559_d(), z + direction.func_82599_e());
+	}
+
+	public BlockPos func_177984_a() {
+		return func_177972_a(Direction.UP);
+	}
+
+	public BlockPos func_177977_b() {
+		return func_177972_a(Direction.DOWN);
 	}
 
 	@Override

@@ -1,0 +1,45 @@
+package galtabex.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galtabex.GaltabexModElements;
+import galtabex.itemgroup.GaltaBexTabItemGroup;
+
+@GaltabexModElements.ModElement.Tag
+public class StrangeManTokenItem extends GaltabexModElements.ModElement {
+	@ObjectHolder("galtabex:strange_man_token")
+	public static final Item block = null;
+	public StrangeManTokenItem(GaltabexModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.EPIC));
+			setRegistryName("strange_man_token");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 1F;
+		}
+	}
+}

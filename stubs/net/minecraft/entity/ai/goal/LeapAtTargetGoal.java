@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge (not the real host): only what Galtabex calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LeapAtTargetGoal extends Goal {
+	public LeapAtTargetGoal(MobEntity entity, float leapMotionY) {
+	}
+}

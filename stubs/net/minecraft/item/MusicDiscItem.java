@@ -1,0 +1,20 @@
+// Stand-in for Minecraft/Forge (not the real host): only what Galtabex calls.
+package net.minecraft.item;
+
+import net.minecraft.util.SoundEvent;
+
+/** A disc a jukebox plays: its sound and comparator signal. */
+public class MusicDiscItem extends Item {
+	private final int comparatorValue;
+	private final SoundEvent sound;
+
+	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
+		super(properties);
+		this.comparatorValue = comparatorValue;
+		this.sound = sound;
+	}
+
+	public SoundEvent func_185075_h() {
+		return sound;
+	}
+}

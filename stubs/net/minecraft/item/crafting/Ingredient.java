@@ -1,0 +1,35 @@
+// Stand-in for Minecraft/Forge (not the real host): only what Galtabex calls.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+/** What a recipe slot or a repair accepts: stacks of the given items. */
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
+	private final ItemStack[] matchingStacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.matchingStacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return stacks.length == 0 ? field_193370_a : new Ingredient(stacks.clone());
+	}
+
+	public ItemStack[] func_193365_a() {
+		return matchingStacks;
+	}
+
+	public boolean test(ItemStack stack) {
+		if (stack == null)
+			return false;
+		if (matchingStacks.length == 0)
+			return stack.func_190926_b();
+		for (ItemStack s : matchingStacks)
+			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}
