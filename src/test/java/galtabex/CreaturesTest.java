@@ -62,7 +62,6 @@ public class CreaturesTest {
 	@BeforeAll
 	static void load() {
 		Launcher.load();
-		Enchantments.field_190940_C.getClass(); // the game has its vanilla enchantments from the start (the stand-in: once the class loads)
 	}
 
 	private static ServerWorld world() {

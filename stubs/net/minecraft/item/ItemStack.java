@@ -93,6 +93,8 @@ public final class ItemStack {
 	}
 
 	public CompoundNBT func_196082_o() {
+		if (this == field_190927_a)
+			return new CompoundNBT(); // the shared empty stack keeps no tag
 		if (tag == null)
 			func_77982_d(new CompoundNBT());
 		return tag;

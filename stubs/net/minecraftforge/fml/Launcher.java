@@ -79,8 +79,11 @@ public class Launcher {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("Could not construct mod " + modId, e);
 		}
-		ForgeRegistries.BLOCKS.getClass(); // makes the registries
+		// the game's bootstrap: the registries and the vanilla entries the mod names
+		ForgeRegistries.BLOCKS.getClass();
 		net.minecraft.util.SoundEvents.bootstrap();
+		java.util.Arrays.asList(net.minecraft.block.Blocks.field_150350_a, net.minecraft.item.Items.field_190931_a, net.minecraft.potion.Effects.field_76424_c,
+				net.minecraft.enchantment.Enchantments.field_190940_C);
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL)) {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders();
