@@ -16,8 +16,4 @@ public class Advancement {
 		this.criteria = criteria;
 		this.requirements = requirements;
 	}
-
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
 }

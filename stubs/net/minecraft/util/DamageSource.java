@@ -16,10 +16,6 @@ public class DamageSource {
 		this.field_76373_n = damageType;
 	}
 
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	public boolean func_94541_c() {
 		return explosion;
 	}

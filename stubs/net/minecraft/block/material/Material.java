@@ -33,10 +33,6 @@ public final class Material {
 		return opaque;
 	}
 
-	public boolean func_76217_h() {
-		return flammable;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
 	}
