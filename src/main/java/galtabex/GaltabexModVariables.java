@@ -1,24 +1,33 @@
 package galtabex;
 
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 public class GaltabexModVariables {
 	public GaltabexModVariables(GaltabexModElements elements) {
+		elements.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
+				PlayerVariablesSyncMessage::handler);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
@@ -36,12 +45,22 @@ public class GaltabexModVariables {
 			event.addCapability(new ResourceLocation("galtabex", "player_variables"), new PlayerVariablesProvider());
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<INBT> {
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PLAYER_VARIABLES_CAPABILITY::getDefaultInstance);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public INBT serializeNBT() {
+			return PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, this.instance.orElse(null), null);
+		}
+
+		@Override
+		public void deserializeNBT(INBT nbt) {
+			PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, this.instance.orElse(null), null, nbt);
 		}
 	}
 
@@ -90,8 +109,33 @@ public class GaltabexModVariables {
 		public ItemStack ChangeableMultiToolS = ItemStack.field_190927_a;
 		public ItemStack ChangeableMultiToolA = ItemStack.field_190927_a;
 
-		/** The game sends the values to the player's client here; the stand-in has no client, so there is nothing to send. */
 		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayerEntity)
+				GaltabexMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity),
+						new PlayerVariablesSyncMessage(PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, this, null)));
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		public INBT data;
+
+		public PlayerVariablesSyncMessage(INBT data) {
+			this.data = data;
+		}
+
+		public PlayerVariablesSyncMessage(PacketBuffer buffer) {
+			this.data = buffer.func_150793_b();
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, PacketBuffer buffer) {
+			buffer.func_150786_a((CompoundNBT) message.data);
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
+					capability -> PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, capability, null, message.data)));
+			context.setPacketHandled(true);
 		}
 	}
 }

@@ -32,6 +32,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
@@ -228,6 +229,11 @@ class ItemsTest {
 		assertEquals(5.5, falling.func_226277_ct_());
 		assertEquals(0, falling.field_70143_R);
 		assertTrue(falling.field_71071_by.field_70462_a.get(20).func_190926_b(), "the totem is used up");
+		world.func_175656_a(new BlockPos(-1, 80, 2), NanoStoneBricksBlock.block.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 50, 2), NanoStoneBricksBlock.block.func_176223_P());
+		ServerPlayerEntity west = player(world, -0.5, -3, 2.5, TotemOfVoidItem.block);
+		west.func_70071_h_();
+		assertEquals(81, west.func_226278_cu_(), "the column of the block the holder is in (x -1)");
 	}
 
 	@Test
@@ -249,6 +255,9 @@ class ItemsTest {
 					world.func_175656_a(new BlockPos(x, y, 0), NanoStoneBricksBlock.block.func_176223_P());
 		ServerPlayerEntity player = player(world, 1, 64, 3, NanoDesertItem.block);
 		ItemStack igniter = player.func_184614_ca();
+		player.field_71134_c.func_73076_a(GameType.ADVENTURE);
+		assertEquals(ActionResultType.FAIL, click(world, player, new BlockPos(1, 64, 0), Direction.UP, igniter), "an adventure player may not edit");
+		player.field_71134_c.func_73076_a(GameType.SURVIVAL);
 		assertEquals(ActionResultType.FAIL, click(world, player, new BlockPos(0, 64, 0), Direction.UP, igniter));
 		assertEquals(0, igniter.func_77952_i());
 		assertSame(net.minecraft.block.Blocks.field_150350_a, world.func_180495_p(new BlockPos(1, 65, 0)).func_177230_c());

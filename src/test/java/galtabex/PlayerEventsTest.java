@@ -8,6 +8,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
@@ -18,6 +20,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -114,10 +117,15 @@ class PlayerEventsTest {
 		ItemStack pickaxe = new ItemStack(ChangeableMultiToolPItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, pickaxe);
 		assertFalse(advancementDone(player, "galtabex:changeable_multi_tool_advancement"));
+		Minecraft mc = Minecraft.func_71410_x();
+		ClientPlayerEntity client = mc.field_71439_g = new ClientPlayerEntity(mc, player.field_70170_p);
 
 		rightClick(player);
 		assertSame(pickaxe, player.func_184614_ca(), "the switch waits for the server tick");
 		assertSame(pickaxe, vars(player).ChangeableMultiToolP);
+		ItemStack synced = client.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).ChangeableMultiToolP;
+		assertSame(ChangeableMultiToolPItem.block, synced.func_77973_b(), "the client's variables hold the kept form too");
+		assertTrue(synced.func_77978_p().func_74767_n("old"));
 		assertTrue(pickaxe.func_77978_p().func_74767_n("old"));
 		for (Item form : new Item[] { ChangeableMultiToolPItem.block, ChangeableMultyToolSItem.block, ChangeableMultyToolAItem.block })
 			assertTrue(player.func_184811_cZ().func_185141_a(form));
@@ -142,6 +150,10 @@ class PlayerEventsTest {
 		assertSame(pickaxe, player.func_184614_ca());
 		assertEquals("shovel", pickaxe.func_77978_p().func_74779_i("mark"));
 		assertSame(shovel, vars(player).ChangeableMultiToolS);
+
+		ServerPlayerEntity loaded = player(null, 64); // the variables are saved and loaded with the player
+		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
+		assertEquals("shovel", vars(loaded).ChangeableMultiToolS.func_77978_p().func_74779_i("mark"));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraft.block.material.Material;
@@ -146,6 +147,27 @@ public abstract class Entity implements ICapabilityProvider {
 				return value;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Saves the entity as the game saves it: each saved capability's data under "ForgeCaps", by its key. */
+	public CompoundNBT func_189511_e(CompoundNBT nbt) {
+		CompoundNBT caps = new CompoundNBT();
+		capabilities.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable)
+				caps.func_218657_a(key.toString(), ((ICapabilitySerializable<?>) cap).serializeNBT());
+		});
+		nbt.func_218657_a("ForgeCaps", caps);
+		return nbt;
+	}
+
+	/** Loads what func_189511_e saved. */
+	@SuppressWarnings("unchecked")
+	public void func_70020_e(CompoundNBT nbt) {
+		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
+		capabilities.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable && caps.func_74764_b(key.toString()))
+				((ICapabilitySerializable<CompoundNBT>) cap).deserializeNBT(caps.func_74775_l(key.toString()));
+		});
 	}
 
 	/** In water: the block at its position is water (the stand-in has no rain or bubble columns). */

@@ -4,6 +4,7 @@ package net.minecraft.network;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 
 /** Data sent between server and client, read back in the order written (stand-in: values, not bytes). */
@@ -17,5 +18,15 @@ public class PacketBuffer {
 
 	public BlockPos func_179259_c() {
 		return (BlockPos) values.remove();
+	}
+
+	/** Writes a copy of the tag, as bytes would carry it. */
+	public PacketBuffer func_150786_a(CompoundNBT nbt) {
+		values.add(nbt.func_74737_b());
+		return this;
+	}
+
+	public CompoundNBT func_150793_b() {
+		return (CompoundNBT) values.remove();
 	}
 }

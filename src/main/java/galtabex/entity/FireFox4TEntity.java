@@ -8,7 +8,16 @@ import java.util.stream.Stream;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -58,6 +67,22 @@ public class FireFox4TEntity extends GaltabexModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1,
+					new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2,
+					new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0]))
+					.func_220794_a(new Class[] { this.getClass() }));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 		}
 
 		@Override

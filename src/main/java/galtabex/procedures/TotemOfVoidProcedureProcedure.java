@@ -3,10 +3,7 @@ package galtabex.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -54,15 +51,13 @@ public class TotemOfVoidProcedureProcedure {
 		if ((y < 0)) {
 			double top = 256;
 			for (int i = 255; i >= 0; i--) {
-				if (!world.func_175623_d(new BlockPos((int) x, i, (int) z))) {
+				if (!world.func_175623_d(new BlockPos(x, i, z))) {
 					top = i + 1;
 					break;
 				}
 			}
 			entity.func_70634_a(x, top, z);
 			entity.field_70143_R = (float) 0;
-			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 200, (int) 0, (false), (true)));
 			itemstack.func_190918_g((int) 1);
 		}
 	}

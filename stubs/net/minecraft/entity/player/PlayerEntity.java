@@ -33,7 +33,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		return false;
 	}
 
-	/** Whether the player may change the block at the position (a survival player may). */
+	/** Whether the player may change the block at the position (one with no game mode may). */
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
 		return true;
 	}

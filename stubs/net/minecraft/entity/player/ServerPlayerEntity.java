@@ -5,6 +5,10 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Stand-in: a survival player in the world (not yet added to it). */
@@ -16,6 +20,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	/** Its game mode and item use. */
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+
+	@Override
+	public boolean func_184812_l_() {
+		return field_71134_c.func_73081_b() == GameType.CREATIVE;
+	}
+
+	/** An adventure or spectator player may change no block. */
+	@Override
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return field_71134_c.func_73081_b() != GameType.ADVENTURE && field_71134_c.func_73081_b() != GameType.SPECTATOR;
+	}
 
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
