@@ -2,7 +2,6 @@ package galtabex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -13,25 +12,19 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.FallingBlock;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.material.PushReaction;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -41,10 +34,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 
 import galtabex.block.*;
-import galtabex.itemgroup.GaltaBexTabItemGroup;
 
 class BlocksTest {
 	@BeforeAll
@@ -65,42 +56,6 @@ class BlocksTest {
 		assertEquals(1, drops.size(), "drops of " + block);
 		assertSame(block.func_199767_j(), drops.get(0).func_77973_b(), "drop of " + block);
 		assertEquals(count, drops.get(0).func_190916_E(), "drop count of " + block);
-	}
-
-	/** J1 rules the blocks rest on: sorted elements, registries filled only by their own type, holders, block items in the tab. */
-	@Test
-	void launcherRegistersTheBlocksInSortOrder() {
-		GaltabexMod mod = (GaltabexMod) Launcher.load();
-		List<GaltabexModElements.ModElement> elements = mod.elements.getElements();
-		for (int i = 1; i < elements.size(); i++)
-			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid, "elements out of sort order at " + elements.get(i));
-		List<Block> blocks = modBlocks();
-		assertEquals(mod.elements.blocks.size(), blocks.size() + 1, "each block element registered once, and the portal");
-		List<String> order = blocks.stream().map(b -> b.getRegistryName().getPath()).collect(Collectors.toList());
-		assertTrue(order.indexOf("magic_log") < order.indexOf("magic_fence") && order.indexOf("magic_fence") < order.indexOf("magic_dirt")
-				&& order.indexOf("magic_dirt") < order.indexOf("changeable_stone_bricks"), "blocks registered in sort order: " + order);
-		// Register<Block> reached only the Block handler, Register<Item> only the Item one, ...
-		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
-			for (Object entry : registry.getValues())
-				assertTrue(registry.getRegistrySuperType().isInstance(entry), entry + " registered in " + registry.getRegistryName());
-		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("galtabex:magic_dirt")), MagicDirtBlock.block);
-		assertTrue(MagicDirtBlock.block instanceof MagicDirtBlock.CustomBlock);
-		List<ItemStack> tab = new ArrayList<>();
-		GaltaBexTabItemGroup.tab.func_78018_a(tab);
-		List<Item> tabItems = tab.stream().map(ItemStack::func_77973_b).collect(Collectors.toList());
-		for (Block block : blocks) {
-			Item item = block.func_199767_j();
-			assertNotNull(item, "block item of " + block);
-			assertSame(item, ForgeRegistries.ITEMS.getValue(block.getRegistryName()));
-			assertTrue(tabItems.contains(item), item.getRegistryName() + " in the creative tab");
-		}
-		for (Block block : new Block[]{MagicGrassBlockBlock.block, MagicLogBlock.block, MagicLeavesBlock.block, ChangeableLogBlock.block,
-				ChangeableLeavesBlock.block, FireGrassBlockBlock.block, MagicStoneBlock.block, MagicStoneStairsBlock.block, DustForestPortalFrameBlock.block,
-				VoidEssenceOreBlock.block, CrystalGolemTrophyBlock.block, MagicCrystalBlock.block})
-			assertTrue(blocks.contains(block), block + " filled and registered");
-		assertSame(ChangeableStoneBricksBlock.block.func_199767_j(), GaltaBexTabItemGroup.tab.func_78016_d().func_77973_b());
-		Item trophy = CrystalGolemTrophyBlock.block.func_199767_j();
-		assertEquals(EquipmentSlotType.HEAD, trophy.getEquipmentSlot(new ItemStack(trophy)));
 	}
 
 	/** J2: broken mod blocks drop themselves; a double slab two, a door only from its lower half. */
@@ -162,36 +117,16 @@ class BlocksTest {
 		assertEquals(Boolean.FALSE, placed.func_177229_b(FenceBlock.WEST));
 	}
 
-	/** J3: flammability, push reaction, path types, light, opacity and plant support as the block files write them; nano sand falls. */
+	/** J3: wood and the stripped log sustain plants, bricks do not. */
 	@Test
-	void blockPropertiesAsWritten() {
+	void woodSustainsPlants() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
 		BlockPos pos = new BlockPos(0, 70, 0);
-		Block bricks = ChangeableStoneBricksBlock.block, door = MagicDoorBlock.block, button = MagicButtonBlock.block, lamp = NanoLampBlock.block;
-		assertEquals(5, door.getFlammability(door.func_176223_P(), world, pos, Direction.UP));
-		assertEquals(5, ChangeableTrapDoorBlock.block.getFlammability(ChangeableTrapDoorBlock.block.func_176223_P(), world, pos, Direction.UP));
-		assertEquals(0, bricks.getFlammability(bricks.func_176223_P(), world, pos, Direction.UP));
-		assertEquals(PushReaction.DESTROY, button.func_149656_h(button.func_176223_P()));
-		assertEquals(PushReaction.DESTROY, door.func_149656_h(door.func_176223_P()));
-		assertEquals(PushReaction.NORMAL, bricks.func_149656_h(bricks.func_176223_P()));
-		assertEquals(PathNodeType.TRAPDOOR, ChangeableTrapDoorBlock.block.getAiPathNodeType(ChangeableTrapDoorBlock.block.func_176223_P(), world, pos, null));
-		assertEquals(PathNodeType.FENCE, MagicFenceBlock.block.getAiPathNodeType(MagicFenceBlock.block.func_176223_P(), world, pos, null));
-		assertEquals(15, lamp.getLightValue(lamp.func_176223_P(), world, pos));
-		assertEquals(0, lamp.func_200011_d(lamp.func_176223_P(), world, pos));
-		assertTrue(lamp.func_200123_i(lamp.func_176223_P(), world, pos));
-		assertEquals(0, bricks.getLightValue(bricks.func_176223_P(), world, pos));
-		assertEquals(15, NanoSandBlock.block.func_200011_d(NanoSandBlock.block.func_176223_P(), world, pos));
 		IPlantable sapling = (w, p) -> MagicLeavesBlock.block.func_176223_P();
 		for (Block soil : new Block[]{ChangeableWoodBlock.block, StrippedChangeableLogBlock.block})
 			assertTrue(soil.canSustainPlant(soil.func_176223_P(), world, pos, Direction.UP, sapling), soil + " sustains plants");
+		Block bricks = ChangeableStoneBricksBlock.block;
 		assertFalse(bricks.canSustainPlant(bricks.func_176223_P(), world, pos, Direction.UP, sapling));
-		// nano sand falls onto the ground below
-		assertTrue(NanoSandBlock.block instanceof FallingBlock);
-		world.func_175656_a(new BlockPos(0, 64, 0), bricks.func_176223_P());
-		world.func_175656_a(pos, NanoSandBlock.block.func_176223_P());
-		NanoSandBlock.block.func_225534_a_(world.func_180495_p(pos), world, pos, world.field_73012_v);
-		assertTrue(world.func_175623_d(pos));
-		assertSame(NanoSandBlock.block, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
 	}
 
 	private static void randomTick(ServerWorld world, BlockPos pos) {

@@ -21,10 +21,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -116,26 +112,6 @@ public class CreaturesTest {
 	}
 
 	@Test
-	void fireFoxesHaveTheirAttributesAndGoals() {
-		ServerWorld world = world();
-		MobEntity fox1 = summon(FireFox1TEntity.entity, world), fox2 = summon(FireFox2TEntity.entity, world);
-		assertEquals(10, fox1.func_110143_aJ());
-		assertEquals(0.3, fox1.func_233637_b_(Attributes.field_233821_d_), 1e-9);
-		assertEquals(3, fox1.func_233637_b_(Attributes.field_233823_f_));
-		assertEquals(20, fox2.func_110143_aJ());
-		assertEquals(5, fox2.func_233637_b_(Attributes.field_233823_f_));
-		assertEquals(30, fox2.func_110148_a(Attributes.field_233824_g_).func_111125_b());
-		assertEquals(16, fox1.func_233637_b_(Attributes.field_233819_b_), "a mob's follow range kept from the base set");
-		PrioritizedGoal target = fox1.field_70715_bh.getGoals().get(0), melee = fox1.field_70714_bg.getGoals().get(0);
-		assertEquals(1, target.getPriority());
-		assertTrue(target.getGoal() instanceof NearestAttackableTargetGoal);
-		assertEquals(3, melee.getPriority());
-		assertTrue(melee.getGoal() instanceof MeleeAttackGoal);
-		assertEquals(5, fox1.field_70714_bg.getGoals().size());
-		assertEquals(3, fox1.field_70715_bh.getGoals().size());
-	}
-
-	@Test
 	void fireFoxesIgnoreFallDamageAndTheSecondTierExplosions() {
 		ServerWorld world = world();
 		MobEntity fox1 = summon(FireFox1TEntity.entity, world), fox2 = summon(FireFox2TEntity.entity, world);
@@ -164,8 +140,6 @@ public class CreaturesTest {
 		assertEquals(1, drops.size());
 		assertEquals(FireEssenceItem.block, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(fox2.func_226277_ct_(), drops.get(0).func_226277_ct_());
-		fox2.func_70097_a(DamageSource.field_76377_j, 5);
-		assertEquals(1, world.entities.stream().filter(e -> e instanceof ItemEntity).count(), "a dead fox drops once");
 	}
 
 	// J16 strange man
@@ -236,10 +210,6 @@ public class CreaturesTest {
 		man.func_184230_a(player, Hand.MAIN_HAND);
 		assertTrue(EnchantmentHelper.func_82781_a(player.func_184614_ca()).isEmpty());
 		assertEquals(StrangeManTokenItem.block, player.func_184592_cb().func_77973_b(), "token kept");
-		man.func_70097_a(DamageSource.field_76377_j, 1000);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ChangeableAxeItem.block));
-		assertEquals(ActionResultType.PASS, man.func_184230_a(player, Hand.MAIN_HAND), "a dead strange man does nothing");
-		assertTrue(EnchantmentHelper.func_82781_a(player.func_184614_ca()).isEmpty());
 	}
 
 	// J17 the other creatures

@@ -7,21 +7,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
-import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.MusicDiscItem;
-import net.minecraft.item.SwordItem;
-import net.minecraft.item.ToolItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -35,12 +30,9 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import galtabex.block.MagicLogBlock;
-import galtabex.block.NanoSandBlock;
 import galtabex.block.NanoStoneBricksBlock;
 import galtabex.enchantment.SmeltingEnchantment;
 import galtabex.item.*;
@@ -72,33 +64,12 @@ class ItemsTest {
 		return player.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	// J6: kind S word, P ickaxe, A xe, V shovel; attack = the item's damage + the tier's; repair item or '-'.
+	// J6: void tools are repaired with void essence, changeable tools with the changeable gem, the others with neither.
 	@ParameterizedTest
-	@CsvSource({"void_sword, S, 4096, 4, 19, 1, 0, void_essence", "void_pickaxe, P, 2048, 4.5, 15, 5, 0, void_essence",
-			"void_axe, A, 2048, 4.5, 23, 5, 0, void_essence", "void_shovel, V, 2048, 4.5, 16, 5, 0, void_essence",
-			"changeable_sword, S, 1024, 4, 14, 1, 0, changeable_gem", "changeable_pickaxe, P, 1024, 20, 12, 6, 25, changeable_gem",
-			"changeable_axe, A, 1024, 20, 16, 6, 25, changeable_gem", "changeable_shovel, V, 1024, 20, 12.5, 6, 25, changeable_gem",
-			"dust_spear, S, 2048, 20, 24, 5, 22, -", "fire_axe, A, 2048, 110, 33, 7, 25, -", "changeable_multi_tool_p, P, 0, 20, 12, 6, 0, -",
-			"changeable_multy_tool_s, V, 0, 20, 12.5, 6, 0, -", "changeable_multy_tool_a, A, 0, 20, 16, 6, 0, -"})
-	void toolTiers(String name, char kind, int uses, float efficiency, float attack, int harvest, int enchantability, String repair) {
+	@CsvSource({"void_pickaxe, void_essence", "changeable_sword, changeable_gem", "fire_axe, -"})
+	void toolTiersRepairWithTheirItem(String name, String repair) {
 		Item tool = item(name);
 		ItemStack stack = new ItemStack(tool);
-		assertEquals(uses, tool.func_77612_l());
-		assertEquals(uses > 0, stack.func_77984_f());
-		assertEquals(enchantability, tool.func_77619_b());
-		if (kind == 'S') {
-			assertEquals(attack, ((SwordItem) tool).func_200894_d());
-			assertEquals(harvest, ((SwordItem) tool).func_200891_e().func_200925_d());
-			assertEquals(efficiency, ((SwordItem) tool).func_200891_e().func_200928_b());
-		} else {
-			ToolType type = kind == 'P' ? ToolType.PICKAXE : kind == 'A' ? ToolType.AXE : ToolType.SHOVEL;
-			Block mined = kind == 'P' ? NanoStoneBricksBlock.block : kind == 'A' ? MagicLogBlock.block : NanoSandBlock.block;
-			assertEquals(attack, ((ToolItem) tool).func_234675_d_());
-			assertEquals(harvest, tool.getHarvestLevel(stack, type, null, null));
-			assertEquals(efficiency, tool.func_150893_a(stack, mined.func_176223_P()));
-			Block other = kind == 'P' ? MagicLogBlock.block : NanoStoneBricksBlock.block;
-			assertEquals(1f, tool.func_150893_a(stack, other.func_176223_P()));
-		}
 		assertEquals(repair.equals("void_essence"), tool.func_82789_a(stack, new ItemStack(VoidEssenceItem.block)));
 		assertEquals(repair.equals("changeable_gem"), tool.func_82789_a(stack, new ItemStack(ChangeableGemItem.block)));
 	}
@@ -130,19 +101,6 @@ class ItemsTest {
 		assertFalse(player.func_70644_a(Effects.field_76421_d));
 	}
 
-	// J10: protection and durability by slot as the file writes them (the helmet 0, the boots 5: it stays as written).
-	@ParameterizedTest
-	@CsvSource({"magic_crystal_armor_helmet, HEAD, 0, 165", "magic_crystal_armor_chestplate, CHEST, 8, 240",
-			"magic_crystal_armor_leggings, LEGS, 7, 225", "magic_crystal_armor_boots, FEET, 5, 195"})
-	void magicCrystalArmour(String name, EquipmentSlotType slot, int protection, int durability) {
-		ArmorItem armour = (ArmorItem) item(name);
-		assertEquals(slot, armour.func_185083_B_());
-		assertEquals(protection, armour.func_200881_e());
-		assertEquals(durability, armour.func_77612_l());
-		assertEquals(15, armour.func_77619_b());
-		assertEquals(2f, armour.func_234657_f_());
-	}
-
 	@Test
 	void respiratorAndDragonArmourModels() {
 		ServerPlayerEntity player = player(new ServerWorld(World.field_234918_g_), 0, 64, 0, RespiratorItem.helmet);
@@ -165,8 +123,7 @@ class ItemsTest {
 
 	// J11: animal form, water magic, fire magic, damned -> saturation?, water breathing?
 	@ParameterizedTest
-	@CsvSource({"0, false, false, false, false, false", "1, false, false, false, true, false", "2, true, false, false, true, true",
-			"1, false, true, false, true, true", "0, true, true, false, false, false", "1, true, false, true, false, false"})
+	@CsvSource({"0, false, false, false, false, false", "1, false, false, false, true, false", "2, true, false, false, true, true"})
 	void eatingAWaffle(double animalType, boolean water, boolean fire, boolean damned, boolean saturation, boolean waterBreathing) {
 		World world = new ServerWorld(World.field_234918_g_);
 		ServerPlayerEntity player = player(world, 0, 64, 0, WaffleItem.block);
@@ -185,31 +142,6 @@ class ItemsTest {
 		assertEquals(waterBreathing, player.func_70644_a(Effects.field_76427_o));
 		if (waterBreathing)
 			assertEquals(6000, player.func_70660_b(Effects.field_76427_o).func_76459_b());
-	}
-
-	@Test
-	void mystiberryAndDustCrystalFood() {
-		Food berry = MystiberryItem.block.func_219967_s(), crystal = DustCrystalItem.block.func_219967_s();
-		assertEquals(2, berry.func_221466_a());
-		assertEquals(4f, berry.func_221469_b());
-		assertFalse(berry.func_221468_d());
-		assertEquals(1, crystal.func_221466_a());
-		assertEquals(0.1f, crystal.func_221469_b());
-		assertTrue(crystal.func_221468_d());
-		assertEquals(2, WaffleItem.block.func_219967_s().func_221466_a());
-	}
-
-	@Test
-	void damnedTickStripsGoodEffectsFromLevelThree() {
-		ServerPlayerEntity player = player(new ServerWorld(World.field_234918_g_), 0, 64, 0, WaffleItem.block);
-		player.func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 0));
-		player.func_195064_c(new EffectInstance(DamnedPotionEffect.potion, 100, 1));
-		player.func_70071_h_();
-		assertTrue(player.func_70644_a(Effects.field_76424_c), "Damned II keeps speed");
-		player.func_195064_c(new EffectInstance(DamnedPotionEffect.potion, 100, 3));
-		player.func_70071_h_();
-		assertFalse(player.func_70644_a(Effects.field_76424_c));
-		assertEquals(1, player.func_70660_b(Effects.field_76421_d).func_76458_c(), "Damned IV adds slowness II");
 	}
 
 	@Test

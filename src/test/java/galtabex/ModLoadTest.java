@@ -24,7 +24,13 @@ class ModLoadTest {
 	/** J1: the start registers every kind the mod offers under galtabex:, fills every object holder and fills the tab. */
 	@Test
 	void startRegistersEverythingAndFillsTheHolders() throws Exception {
-		Launcher.load();
+		List<GaltabexModElements.ModElement> elements = ((GaltabexMod) Launcher.load()).elements.getElements();
+		for (int i = 1; i < elements.size(); i++)
+			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid, "elements out of sort order at " + elements.get(i));
+		// Register<Block> reached only the Block handler, Register<Item> only the Item one, ...
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+			for (Object entry : registry.getValues())
+				assertTrue(registry.getRegistrySuperType().isInstance(entry), entry + " registered in " + registry.getRegistryName());
 		for (String kind : new String[]{"block", "item", "entity_type", "sound_event", "mob_effect", "enchantment", "menu", "particle_type",
 				"worldgen/feature", "worldgen/tree_decorator_type", "worldgen/biome"}) {
 			ForgeRegistry<?> registry = ForgeRegistry.ALL.stream().filter(r -> r.getRegistryName().getPath().equals(kind)).findFirst().get();

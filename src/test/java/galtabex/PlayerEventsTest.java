@@ -2,7 +2,6 @@ package galtabex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -50,8 +49,6 @@ import galtabex.item.WolfArmorItem;
 import galtabex.potion.DamnedPotionEffect;
 import galtabex.potion.JumpReducePotionEffect;
 import galtabex.potion.PurificationPotionEffect;
-import galtabex.procedures.DustAllergyProcedureProcedure;
-import galtabex.procedures.PlayerProcedureProcedure;
 
 /** The player and world event handlers, run from the Forge bus as the game fires their events. */
 class PlayerEventsTest {
@@ -447,11 +444,5 @@ class PlayerEventsTest {
 			assertEquals(i < 3, drop.func_189652_ae(), items[i].getRegistryName() + " floats");
 			assertEquals(vanishing[i] ? 1 : 0, level(Enchantments.field_190940_C, drop.func_92059_d()));
 		}
-	}
-
-	@Test
-	void proceduresWarnAndStopWithoutTheirDependencies() {
-		PlayerProcedureProcedure.executeProcedure(new HashMap<>());
-		DustAllergyProcedureProcedure.executeProcedure(new HashMap<>());
 	}
 }

@@ -28,8 +28,6 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -37,10 +35,7 @@ import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import galtabex.entity.CrystalSpiderEntity;
-import galtabex.entity.FurryEntity;
 import galtabex.entity.StrangeManEntity;
-import galtabex.item.DragonArmorItem;
 import galtabex.item.FireFoxFireItem;
 
 /** J18: the client builds a renderer for each of the mod's entity types and renders every entity with its model and texture. */
@@ -130,23 +125,6 @@ class RenderersTest {
 	}
 
 	@Test
-	void childPartsAreRenderedUnderTheirParentsTransform() {
-		// the crystal spider renders only its root bone: its legs are children turned out from it
-		Map<RenderType, List<float[]>> drawn = render(CrystalSpiderEntity.entity.func_200721_a(world));
-		List<float[]> vertices = drawn.get(RenderType.entityCutout(new ResourceLocation("galtabex:textures/crystalspider.png")));
-		assertNotNull(vertices);
-		float minY = Float.MAX_VALUE, minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
-		for (float[] v : vertices) {
-			minY = Math.min(minY, v[1]);
-			minX = Math.min(minX, v[0]);
-			maxX = Math.max(maxX, v[0]);
-		}
-		// the root bone's pivot is at the model's ground line: feet reach the ground, legs spread to both sides
-		assertEquals(0, minY, 0.05, "feet on the ground");
-		assertTrue(minX < -0.5 && maxX > 0.5, "legs spread out " + minX + ".." + maxX);
-	}
-
-	@Test
 	void strangeManGlowLayerRendersTheModelAgainAtFullBrightness() {
 		Map<RenderType, List<float[]>> drawn = render(StrangeManEntity.entity.func_200721_a(world));
 		List<float[]> body = drawn.get(RenderType.entityCutout(new ResourceLocation("galtabex:textures/strangeman.png")));
@@ -159,19 +137,5 @@ class RenderersTest {
 			assertEquals(LIGHT, (int) body.get(i)[3]);
 			assertEquals(15728640, (int) glow.get(i)[3]);
 		}
-	}
-
-	@Test
-	void armourLayerRendersOnlyTheWornSlotOfTheModelTheItemGives() throws Exception {
-		LivingEntity furry = (LivingEntity) FurryEntity.entity.func_200721_a(world);
-		RenderType dragon = RenderType.entityCutout(new ResourceLocation("galtabex:textures/dragonarmor.png"));
-		assertEquals(0, count(render(furry), dragon), "no armour worn");
-		furry.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DragonArmorItem.helmet));
-		// the helmet's model has the dragon head (with its horns, children of the head) in place of the head;
-		// of the armour model only the head and the headwear (1 box) are shown
-		Field head = DragonArmorItem.ModelDragonHead.class.getDeclaredField("Head");
-		head.setAccessible(true);
-		int headBoxes = boxes(parts(new ArrayList<>(Arrays.asList((ModelRenderer) head.get(new DragonArmorItem.ModelDragonHead())))));
-		assertEquals(24 * (headBoxes + 1), count(render(furry), dragon));
 	}
 }

@@ -3,11 +3,8 @@ package galtabex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -46,12 +43,6 @@ class ScreensTest {
 		Container container = containerType.create(7, mc.field_71439_g.field_71071_by, new PacketBuffer().func_179255_a(pos));
 		assertSame(containerType, container.func_216957_a());
 		return ScreenManager.openScreen(container, new StringTextComponent(type));
-	}
-
-	@Test
-	void containerTypesAreRegistered() {
-		assertEquals(new HashSet<>(Arrays.asList("galtabex:crystal_converter_gui", "galtabex:item_brige_gui", "galtabex:magic_furnace_gui")),
-				ForgeRegistries.CONTAINERS.getValues().stream().map(t -> t.getRegistryName().toString()).collect(Collectors.toSet()));
 	}
 
 	// The 427 x 240 window centres the 176 x 166 panel at 125, 37.

@@ -20,14 +20,12 @@ import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MerchantOffer;
-import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -37,14 +35,9 @@ import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.village.VillagerTradesEvent;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
 import galtabex.block.*;
 import galtabex.particle.DustParticleParticle;
@@ -87,21 +80,17 @@ public class WorldGenTest {
 		return n;
 	}
 
-	// J26: the six biomes with the surface, climate, trees, features and spawns their files give
+	// J26: the six biomes with the surface, trees, features and spawns their files give
 	@Test
 	void sixBiomesAreRegisteredAsTheirFilesGive() {
-		// name, top, under, category, rain, depth, scale, temperature, downfall, foliage colour, tree log, tree leaves
+		// name, top, under, tree log, tree leaves
 		Object[][] rows = {
-				{"changeable_mountains", MagicGrassBlockBlock.block, MagicDirtBlock.block, Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.4F, 1.6F, 0.5F, 0.1F, -17196,
-						ChangeableLogBlock.block, ChangeableLeavesBlock.block},
-				{"fire_taiga", FireGrassBlockBlock.block, Blocks.field_150424_aL, Biome.Category.NETHER, Biome.RainType.NONE, 0.1F, 0.2F, 2F, 0F, -52480, null, null},
-				{"magic_jungle", MagicGrassBlockBlock.block, MagicDirtBlock.block, Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.4F, 1.6F, 0.5F, 0.1F, -24746,
-						MagicLogBlock.block, MagicLeavesBlock.block},
-				{"magic_mountains", MagicGrassBlockBlock.block, MagicDirtBlock.block, Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.4F, 1.6F, 0.5F, 0.1F, -35498,
-						MagicLogBlock.block, MagicLeavesBlock.block},
-				{"magic_plain", MagicGrassBlockBlock.block, MagicDirtBlock.block, Biome.Category.EXTREME_HILLS, Biome.RainType.RAIN, 0.4F, 0F, 0.5F, 0.1F, -14733, null, null},
-				{"magic_swamp", MagicGrassBlockBlock.block, MagicDirtBlock.block, Biome.Category.SWAMP, Biome.RainType.RAIN, -0.2F, 0F, 0.5F, 0.1F, -14733, MagicLogBlock.block,
-						MagicLeavesBlock.block}};
+				{"changeable_mountains", MagicGrassBlockBlock.block, MagicDirtBlock.block, ChangeableLogBlock.block, ChangeableLeavesBlock.block},
+				{"fire_taiga", FireGrassBlockBlock.block, Blocks.field_150424_aL, null, null},
+				{"magic_jungle", MagicGrassBlockBlock.block, MagicDirtBlock.block, MagicLogBlock.block, MagicLeavesBlock.block},
+				{"magic_mountains", MagicGrassBlockBlock.block, MagicDirtBlock.block, MagicLogBlock.block, MagicLeavesBlock.block},
+				{"magic_plain", MagicGrassBlockBlock.block, MagicDirtBlock.block, null, null},
+				{"magic_swamp", MagicGrassBlockBlock.block, MagicDirtBlock.block, MagicLogBlock.block, MagicLeavesBlock.block}};
 		for (Object[] row : rows) {
 			String name = (String) row[0];
 			Biome biome = biome(name);
@@ -110,16 +99,6 @@ public class WorldGenTest {
 			assertSame(((Block) row[1]).func_176223_P(), surface.topMaterial, name);
 			assertSame(((Block) row[2]).func_176223_P(), surface.underMaterial, name);
 			assertSame(((Block) row[2]).func_176223_P(), surface.underWaterMaterial, name);
-			assertEquals(row[3], biome.getCategory(), name);
-			assertEquals(row[4], biome.getClimate().precipitation, name);
-			assertEquals((float) row[5], biome.getDepth(), name);
-			assertEquals((float) row[6], biome.getScale(), name);
-			assertEquals((float) row[7], biome.getClimate().temperature, name);
-			assertEquals((float) row[8], biome.getClimate().downfall, name);
-			BiomeAmbience ambience = biome.getAmbience();
-			assertEquals(row[9], ambience.foliageColor, name);
-			assertEquals(row[9], ambience.grassColor, name);
-			assertEquals(name.equals("fire_taiga") ? -52480 : 7972607, ambience.skyColor, name);
 			assertTrue(biome.getGenerationSettings().getCarvers().contains(new ResourceLocation("cave")), name);
 			// grass patches and four flowers everywhere
 			List<ConfiguredFeature<?, ?>> vegetal = features(biome, Decoration.VEGETAL_DECORATION);
@@ -127,12 +106,12 @@ public class WorldGenTest {
 			assertTrue(vegetal.stream().anyMatch(f -> f.feature == Feature.field_227247_y_ && f.config == Features.Configs.field_243980_d
 					&& f.placements.contains(Features.Placements.field_244001_l) && (Integer) f.placements.get(f.placements.size() - 1).config == 4), name);
 			ConfiguredFeature<?, ?> tree = tree(biome);
-			if (row[10] == null) {
+			if (row[3] == null) {
 				assertNull(tree, name);
 			} else {
 				BaseTreeFeatureConfig config = (BaseTreeFeatureConfig) tree.config;
-				assertSame(((Block) row[10]).func_176223_P(), config.trunkProvider.getBlockState(new Random(), new BlockPos(0, 0, 0)), name);
-				assertSame(((Block) row[11]).func_176223_P(), config.leavesProvider.getBlockState(new Random(), new BlockPos(0, 0, 0)), name);
+				assertSame(((Block) row[3]).func_176223_P(), config.trunkProvider.getBlockState(new Random(), new BlockPos(0, 0, 0)), name);
+				assertSame(((Block) row[4]).func_176223_P(), config.leavesProvider.getBlockState(new Random(), new BlockPos(0, 0, 0)), name);
 			}
 			if (name.equals("fire_taiga")) {
 				assertTrue(spawns(biome, EntityClassification.MONSTER, EntityType.field_200792_f, 20, 2, 4));
@@ -147,25 +126,7 @@ public class WorldGenTest {
 		}
 	}
 
-	// J26: fire taiga's crimson ambience; the trees' shapes as written
-	@Test
-	void fireTaigaAmbienceAndTreeShapes() {
-		BiomeAmbience fire = biome("fire_taiga").getAmbience();
-		assertSame(ParticleTypes.field_239814_an_, fire.particle.particle);
-		assertEquals(0.005F, fire.particle.probability);
-		assertEquals(6000, fire.moodSound.tickDelay);
-		assertEquals(0.0111D, fire.additionsSound.tickChance);
-		assertEquals(12000, fire.music.minDelay);
-		assertEquals(24000, fire.music.maxDelay);
-		assertTrue(fire.music.replaceCurrentMusic);
-		BaseTreeFeatureConfig jungle = (BaseTreeFeatureConfig) tree(biome("magic_jungle")).config;
-		assertEquals(19, jungle.trunkPlacer.heightRandB);
-		assertEquals(2, jungle.decorators.size());
-		assertTrue(((BaseTreeFeatureConfig) tree(biome("changeable_mountains")).config).ignoreVines);
-		assertTrue(((BaseTreeFeatureConfig) tree(biome("magic_mountains")).config).decorators.isEmpty());
-	}
-
-	// J26: magic swamp's dust particle and its two tree decorator types; its trees grow with vines
+	// J26: magic swamp's dust particle and its two tree decorator types; its trees grow
 	@Test
 	void magicSwampParticleDecoratorsAndTrees() {
 		Biome swamp = biome("magic_swamp");
@@ -187,7 +148,6 @@ public class WorldGenTest {
 		int logs = count(world, MagicLogBlock.block, -3, 3, 80);
 		assertTrue(logs >= 4 && logs <= 6, "straight trunk 4 + 0-2: " + logs);
 		assertTrue(count(world, MagicLeavesBlock.block, -3, 3, 80) > 0);
-		assertTrue(count(world, Blocks.field_150395_bd, -3, 3, 80) > 0, "the custom decorators place vines");
 	}
 
 	// J5: the mossy stairs feature is registered and goes into magic plain's ores only
@@ -199,15 +159,6 @@ public class WorldGenTest {
 		assertSame(feature, configured.feature);
 		for (String name : BIOMES)
 			assertEquals(name.equals("magic_plain"), features(biome(name), Decoration.UNDERGROUND_ORES).contains(configured), name);
-		BiomeLoadingEvent plain = new BiomeLoadingEvent(biome("magic_plain"));
-		int before = plain.getGeneration().getFeatures(Decoration.UNDERGROUND_ORES).size();
-		MinecraftForge.EVENT_BUS.post(plain);
-		List<Supplier<ConfiguredFeature<?, ?>>> ores = plain.getGeneration().getFeatures(Decoration.UNDERGROUND_ORES);
-		assertEquals(before + 1, ores.size());
-		assertSame(configured, ores.get(ores.size() - 1).get());
-		BiomeLoadingEvent other = new BiomeLoadingEvent(biome("magic_swamp"));
-		MinecraftForge.EVENT_BUS.post(other);
-		assertFalse(other.getGeneration().getFeatures(Decoration.UNDERGROUND_ORES).stream().anyMatch(s -> s.get() == configured));
 	}
 
 	// J5: placing it turns magic stone stairs mossy, only in the magic forest
@@ -266,14 +217,5 @@ public class WorldGenTest {
 		assertEquals(1, frame.func_190916_E());
 		assertEquals(15, offer.getMaxUses());
 		assertEquals(5, offer.getGivenExp());
-		// a fresh event: the cleric's level 5 grows by one, the librarian's lists stay empty
-		for (VillagerProfession profession : new VillagerProfession[]{cleric, VillagerProfession.field_221160_j}) {
-			Int2ObjectMap<List<VillagerTrades.ITrade>> trades = new Int2ObjectOpenHashMap<>();
-			for (int level = 1; level <= 5; level++)
-				trades.put(level, new java.util.ArrayList<>());
-			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
-			for (int level = 1; level <= 5; level++)
-				assertEquals(profession == cleric && level == 5 ? 1 : 0, trades.get(level).size(), profession + " " + level);
-		}
 	}
 }

@@ -67,16 +67,8 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return false;
 	}
 
-	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.light.applyAsInt(state);
-	}
-
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
 	}
 
 	@Override

@@ -6,16 +6,12 @@ import net.minecraft.inventory.EquipmentSlotType;
 /** A piece of armour for one slot, with the values its material gives that slot. */
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
-	private final int damageReduceAmount;
-	private final float toughness;
 	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
-		this.damageReduceAmount = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
 	}
 
 	public EquipmentSlotType func_185083_B_() {
@@ -24,14 +20,6 @@ public class ArmorItem extends Item {
 
 	public IArmorMaterial func_200880_d() {
 		return field_200882_e;
-	}
-
-	public int func_200881_e() {
-		return damageReduceAmount;
-	}
-
-	public float func_234657_f_() {
-		return toughness;
 	}
 
 	@Override

@@ -21,10 +21,6 @@ public class Food {
 		return saturation;
 	}
 
-	public boolean func_221468_d() {
-		return canEatWhenFull;
-	}
-
 	public boolean func_221465_e() {
 		return fastToEat;
 	}
@@ -46,11 +42,6 @@ public class Food {
 
 		public Builder func_221455_b() {
 			alwaysEdible = true;
-			return this;
-		}
-
-		public Builder func_221457_c() {
-			fastToEat = true;
 			return this;
 		}
 

@@ -67,10 +67,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return toolClasses.keySet();
 	}
 
-	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
-		return toolClasses.getOrDefault(tool, -1);
-	}
-
 	public int func_77619_b() {
 		return 0;
 	}

@@ -5,7 +5,6 @@ package net.minecraft.item;
 public class MerchantOffer {
 	private final ItemStack buyingStackFirst, buyingStackSecond, sellingStack;
 	private final int maxUses, givenExp;
-	private final float priceMultiplier;
 
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier) {
 		this.buyingStackFirst = buyingStackFirst;
@@ -13,7 +12,6 @@ public class MerchantOffer {
 		this.sellingStack = sellingStack;
 		this.maxUses = maxUses;
 		this.givenExp = givenExp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack getBuyingStackFirst() {
@@ -34,9 +32,5 @@ public class MerchantOffer {
 
 	public int getGivenExp() {
 		return givenExp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
 	}
 }

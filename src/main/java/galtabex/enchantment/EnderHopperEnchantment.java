@@ -29,10 +29,5 @@ public class EnderHopperEnchantment extends GaltabexModElements.ModElement {
 		public CustomEnchantment(EquipmentSlotType... slots) {
 			super(Enchantment.Rarity.RARE, EnchantmentType.DIGGER, slots);
 		}
-
-		@Override
-		public boolean func_185261_e() {
-			return true;
-		}
 	}
 }

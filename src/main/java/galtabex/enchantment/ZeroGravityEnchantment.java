@@ -29,10 +29,5 @@ public class ZeroGravityEnchantment extends GaltabexModElements.ModElement {
 		public CustomEnchantment(EquipmentSlotType... slots) {
 			super(Enchantment.Rarity.RARE, EnchantmentType.BREAKABLE, slots);
 		}
-
-		@Override
-		public boolean func_185261_e() {
-			return true;
-		}
 	}
 }

@@ -13,9 +13,4 @@ public class RenderTypeLookup {
 	public static void setRenderLayer(Block block, RenderType type) {
 		layers.put(block, type);
 	}
-
-	/** The layer set for the block, solid when none was set. */
-	public static RenderType getRenderLayer(Block block) {
-		return layers.getOrDefault(block, RenderType.func_228639_c_());
-	}
 }

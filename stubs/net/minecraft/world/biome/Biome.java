@@ -22,22 +22,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		mobSpawnInfo = b.mobSpawnInfo;
 	}
 
-	public Climate getClimate() {
-		return climate;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
 	public BiomeAmbience getAmbience() {
 		return ambience;
 	}

@@ -3,7 +3,6 @@ package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.eventbus.api.Event;
@@ -11,36 +10,18 @@ import net.minecraftforge.eventbus.api.Event;
 /** Posted on the Forge bus for each biome as the game loads it; listeners may change its features and spawns. */
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.Climate climate;
-	private final Biome.Category category;
-	private final BiomeAmbience effects;
 	private final BiomeGenerationSettings.Builder generation;
 	private final MobSpawnInfo.Builder spawns;
 
 	/** The event for a biome: builders holding copies of its settings and spawns. */
 	public BiomeLoadingEvent(Biome biome) {
 		name = biome.getRegistryName();
-		climate = biome.getClimate();
-		category = biome.getCategory();
-		effects = biome.getAmbience();
 		generation = new BiomeGenerationSettings.Builder(biome.getGenerationSettings());
 		spawns = new MobSpawnInfo.Builder(biome.getMobSpawnInfo());
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.Climate getClimate() {
-		return climate;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
-	}
-
-	public BiomeAmbience getEffects() {
-		return effects;
 	}
 
 	public BiomeGenerationSettings.Builder getGeneration() {

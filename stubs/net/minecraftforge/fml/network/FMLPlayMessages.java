@@ -17,21 +17,5 @@ public class FMLPlayMessages {
 			this.posY = entity.func_226278_cu_();
 			this.posZ = entity.func_226281_cx_();
 		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
 	}
 }

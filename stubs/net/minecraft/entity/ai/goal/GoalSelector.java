@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The goals of a mob with their priorities (lower runs first). */
@@ -11,9 +10,5 @@ public class GoalSelector {
 
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(new PrioritizedGoal(priority, goal));
-	}
-
-	public List<PrioritizedGoal> getGoals() {
-		return Collections.unmodifiableList(goals);
 	}
 }

@@ -49,9 +49,5 @@ public class PlayerInteractEvent extends Event {
 		public ActionResultType getCancellationResult() {
 			return cancellationResult;
 		}
-
-		public void setCancellationResult(ActionResultType result) {
-			cancellationResult = result;
-		}
 	}
 }
