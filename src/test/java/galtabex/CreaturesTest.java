@@ -270,6 +270,8 @@ public class CreaturesTest {
 	void furryCursesTheArmourItWearsOnItsTick() {
 		ServerWorld world = world();
 		LivingEntity furry = summon(FurryEntity.entity, world);
+		furry.func_70071_h_(); // bare: the shared empty stack stays untouched
+		assertNull(ItemStack.field_190927_a.func_77978_p());
 		wear(furry, MagicCrystalArmorItem.helmet, MagicCrystalArmorItem.body, MagicCrystalArmorItem.legs, MagicCrystalArmorItem.boots);
 		furry.func_70071_h_();
 		for (ItemStack piece : armour(furry))

@@ -2,6 +2,7 @@ package galtabex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Collections;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -31,6 +32,9 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
 
 import galtabex.block.CrystalGolemTrophyBlock;
@@ -47,6 +51,9 @@ import galtabex.item.VoidSwordItem;
 import galtabex.item.WaffleItem;
 import galtabex.item.WolfArmorItem;
 import galtabex.potion.DamnedPotionEffect;
+import galtabex.procedures.FoxArmorProcedureProcedure;
+import galtabex.procedures.FurryArmorProcedureProcedure;
+import galtabex.procedures.WolfArmorProcedureProcedure;
 import galtabex.potion.JumpReducePotionEffect;
 import galtabex.potion.PurificationPotionEffect;
 
@@ -115,8 +122,11 @@ class PlayerEventsTest {
 		player.func_184611_a(Hand.MAIN_HAND, pickaxe);
 		assertFalse(advancementDone(player, "galtabex:changeable_multi_tool_advancement"));
 		Minecraft mc = Minecraft.func_71410_x();
-		ClientPlayerEntity client = mc.field_71439_g = new ClientPlayerEntity(mc, player.field_70170_p);
+		ClientPlayerEntity client = mc.field_71439_g = new ClientPlayerEntity(mc, new World(World.field_234918_g_, true) {
+		});
+		client.func_184611_a(Hand.MAIN_HAND, new ItemStack(ChangeableMultiToolPItem.block));
 
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)); // the client's side of the click
 		rightClick(player);
 		assertSame(pickaxe, player.func_184614_ca(), "the switch waits for the server tick");
 		assertSame(pickaxe, vars(player).ChangeableMultiToolP);
@@ -131,6 +141,7 @@ class PlayerEventsTest {
 		serverTick(player);
 		ItemStack shovel = player.func_184614_ca();
 		assertSame(ChangeableMultyToolSItem.block, shovel.func_77973_b());
+		assertSame(ChangeableMultiToolPItem.block, client.func_184614_ca().func_77973_b(), "only the server switches");
 		assertTrue(player.field_70170_p.entities.stream().noneMatch(e -> e instanceof ItemEntity), "MultyTool stays unsubscribed: nothing dropped");
 
 		rightClick(player); // cooling down: no switch
@@ -151,6 +162,9 @@ class PlayerEventsTest {
 		ServerPlayerEntity loaded = player(null, 64); // the variables are saved and loaded with the player
 		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
 		assertEquals("shovel", vars(loaded).ChangeableMultiToolS.func_77978_p().func_74779_i("mark"));
+		ServerPlayerEntity respawned = player(null, 64); // and copied to the new player on respawn
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		assertEquals("shovel", vars(respawned).ChangeableMultiToolS.func_77978_p().func_74779_i("mark"));
 	}
 
 	@Test
@@ -178,6 +192,7 @@ class PlayerEventsTest {
 		vars(player).AnimalType = 1;
 		vars(player).AnimalLVL = 1;
 		tick(player, 2);
+		assertNull(ItemStack.field_190927_a.func_77978_p(), "the shared empty stack stays untouched");
 		Item[] fox = { FoxArmorItem.helmet, FoxArmorItem.body, FoxArmorItem.legs, FoxArmorItem.boots };
 		for (int i = 0; i < 4; i++) {
 			ItemStack piece = player.func_184582_a(ARMOUR[i]);
@@ -202,6 +217,14 @@ class PlayerEventsTest {
 		tick(player, 2);
 		assertEquals(-1, amp(player, Effects.field_76420_g));
 		assertEquals(0, amp(player, Effects.field_76422_e));
+
+		ServerPlayerEntity partial = player(null, 64); // a part of the set, as the tick may find it: only worn pieces are cursed
+		vars(partial).AnimalType = 1;
+		wear(partial, FoxArmorItem.helmet, null, null, null);
+		FoxArmorProcedureProcedure.executeProcedure(Collections.singletonMap("entity", partial));
+		FurryArmorProcedureProcedure.executeProcedure(Collections.singletonMap("entity", partial));
+		assertEquals(1, level(Enchantments.field_190941_k, partial.func_184582_a(EquipmentSlotType.HEAD)));
+		assertNull(ItemStack.field_190927_a.func_77978_p());
 	}
 
 	@Test
@@ -210,12 +233,16 @@ class PlayerEventsTest {
 		vars(player).AnimalType = 2;
 		vars(player).AnimalLVL = 3;
 		tick(player, 2);
+		assertNull(ItemStack.field_190927_a.func_77978_p(), "the shared empty stack stays untouched");
 		assertSame(WolfArmorItem.helmet, player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(WolfArmorItem.boots, player.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
 		assertEquals(1, level(Enchantments.field_190941_k, player.func_184582_a(EquipmentSlotType.CHEST)));
 		assertEquals(0, amp(player, Effects.field_76439_r));
 		assertEquals(0, amp(player, Effects.field_76424_c));
 		assertEquals(0, amp(player, Effects.field_76420_g), "level 3, empty hand: strength");
+		wear(player, WolfArmorItem.helmet, null, null, null); // a part of the set: only worn pieces are cursed
+		WolfArmorProcedureProcedure.executeProcedure(Collections.singletonMap("entity", player));
+		assertNull(ItemStack.field_190927_a.func_77978_p());
 
 		vars(player).AnimalType = 0;
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(FoxArmorItem.legs));
@@ -247,10 +274,11 @@ class PlayerEventsTest {
 	void waterMagicInWaterGivesConduitPowerDolphinsGraceAirAndRespiration() {
 		ServerPlayerEntity player = player(null, 64);
 		vars(player).AnimalType = 1;
-		tick(player, 1); // the fox form is on
 		player.field_70170_p.func_175656_a(new BlockPos(0, 64, 0), Blocks.field_150355_j.func_176223_P());
 		vars(player).WaterMagic = true;
 		vars(player).FireMagic = true; // fire magic hurts in water, but not with water magic
+		tick(player, 1); // no helmet yet: the fox form puts it on after the water magic
+		assertNull(ItemStack.field_190927_a.func_77978_p());
 		player.func_70050_g(100);
 		tick(player, 20);
 		assertEquals(0, amp(player, Effects.field_205136_C));

@@ -93,16 +93,13 @@ public final class ItemStack {
 	}
 
 	public CompoundNBT func_196082_o() {
-		if (this == field_190927_a)
-			return new CompoundNBT(); // the shared empty stack keeps no tag
 		if (tag == null)
 			func_77982_d(new CompoundNBT());
 		return tag;
 	}
 
 	public void func_77982_d(CompoundNBT tag) {
-		if (this != field_190927_a)
-			this.tag = tag;
+		this.tag = tag;
 	}
 
 	public int func_77958_k() {

@@ -137,13 +137,13 @@ public class DustAllergyProcedureProcedure {
 						&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : net.minecraft.item.ItemStack.field_190927_a).func_77973_b() != CrystalGolemTrophyBlock.block.func_199767_j()
 						&& !(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables()).AnimalType > 0)) {
 					if (entity.func_203008_ap()) {
-						final double _setval = entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables()).DustAllergy + (double) 4 / y;
+						final double _setval = entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables()).DustAllergy + (double) 4 / Math.max(y, 1);
 						entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DustAllergy = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					} else {
-						final double _setval = entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables()).DustAllergy + (double) 8 / y;
+						final double _setval = entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GaltabexModVariables.PlayerVariables()).DustAllergy + (double) 8 / Math.max(y, 1);
 						entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DustAllergy = _setval;
 							capability.syncPlayerVariables(entity);

@@ -85,56 +85,64 @@ public class FoxArmorProcedureProcedure {
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
 					(entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
-							: ItemStack.field_190927_a)) == 0) {
+							: ItemStack.field_190927_a)) == 0
+					&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_190926_b()) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 						: ItemStack.field_190927_a).func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}

@@ -34,7 +34,7 @@ public class MultiToolProcedure {
 		@SubscribeEvent
 		public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
 			PlayerEntity entity = event.getPlayer();
-			if (event.getHand() != entity.func_184600_cs())
+			if (event.getHand() != entity.func_184600_cs() || entity.field_70170_p.func_201670_d())
 				return;
 			double x = event.getPos().func_177958_n();
 			double y = event.getPos().func_177956_o();

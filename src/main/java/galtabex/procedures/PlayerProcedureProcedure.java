@@ -79,8 +79,8 @@ public class PlayerProcedureProcedure {
 				.orElse(new GaltabexModVariables.PlayerVariables())).AnimalType != 0) {
 			if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new GaltabexModVariables.PlayerVariables())).VoidMagic) {
-				if ((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 1),
-						(int) (entity.func_226281_cx_())))).func_177230_c() == Blocks.field_201940_ji) {
+				if ((world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() - 1,
+						entity.func_226281_cx_()))).func_177230_c() == Blocks.field_201940_ji) {
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity)
 								.func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 1, (int) 1, (false), (false)));
@@ -125,7 +125,8 @@ public class PlayerProcedureProcedure {
 						if ((EnchantmentHelper.func_77506_a(Enchantments.field_185299_g,
 								(entity instanceof LivingEntity
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
-										: ItemStack.field_190927_a))) == 0) {
+										: ItemStack.field_190927_a))) == 0
+								&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_190926_b()) {
 							(entity instanceof LivingEntity
 									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 									: ItemStack.field_190927_a).func_77966_a(Enchantments.field_185299_g, 1);
