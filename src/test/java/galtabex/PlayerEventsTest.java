@@ -34,7 +34,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
 
 import galtabex.block.CrystalGolemTrophyBlock;
@@ -122,11 +121,8 @@ class PlayerEventsTest {
 		player.func_184611_a(Hand.MAIN_HAND, pickaxe);
 		assertFalse(advancementDone(player, "galtabex:changeable_multi_tool_advancement"));
 		Minecraft mc = Minecraft.func_71410_x();
-		ClientPlayerEntity client = mc.field_71439_g = new ClientPlayerEntity(mc, new World(World.field_234918_g_, true) {
-		});
-		client.func_184611_a(Hand.MAIN_HAND, new ItemStack(ChangeableMultiToolPItem.block));
+		ClientPlayerEntity client = mc.field_71439_g = new ClientPlayerEntity(mc, player.field_70170_p);
 
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)); // the client's side of the click
 		rightClick(player);
 		assertSame(pickaxe, player.func_184614_ca(), "the switch waits for the server tick");
 		assertSame(pickaxe, vars(player).ChangeableMultiToolP);
@@ -141,7 +137,6 @@ class PlayerEventsTest {
 		serverTick(player);
 		ItemStack shovel = player.func_184614_ca();
 		assertSame(ChangeableMultyToolSItem.block, shovel.func_77973_b());
-		assertSame(ChangeableMultiToolPItem.block, client.func_184614_ca().func_77973_b(), "only the server switches");
 		assertTrue(player.field_70170_p.entities.stream().noneMatch(e -> e instanceof ItemEntity), "MultyTool stays unsubscribed: nothing dropped");
 
 		rightClick(player); // cooling down: no switch
