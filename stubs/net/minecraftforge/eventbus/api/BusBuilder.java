@@ -26,9 +26,21 @@ public class BusBuilder implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
+	private Class<?> markerType = Event.class;
 
-	public static IEventBus builder() {
+	public static BusBuilder builder() {
 		return new BusBuilder();
+	}
+
+	/** Makes this bus refuse listeners for events that are not of the marker type, as a mod's own bus does. */
+	public BusBuilder markerType(Class<?> type) {
+		markerType = type;
+		return this;
+	}
+
+	private void checkMarker(Class<?> eventType, Object listener) {
+		if (!markerType.isAssignableFrom(eventType))
+			throw new IllegalArgumentException(listener + " takes an argument that is not a subtype of the base type " + markerType.getName());
 	}
 
 	public synchronized void register(Object target) {
@@ -51,6 +63,7 @@ public class BusBuilder implements IEventBus {
 	private void add(Object target, Method m, SubscribeEvent sub) {
 		if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 			throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
+		checkMarker(m.getParameterTypes()[0], "Method " + m + " has @SubscribeEvent annotation, but");
 		m.setAccessible(true);
 		Type generic = null;
 		Type p = m.getGenericParameterTypes()[0];
@@ -75,6 +88,7 @@ public class BusBuilder implements IEventBus {
 
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		checkMarker(eventType, "Listener " + consumer);
 		listeners.add(new Listener(consumer, eventType, null, priority, receiveCancelled, e -> consumer.accept((T) e)));
 	}
 
