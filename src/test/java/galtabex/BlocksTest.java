@@ -58,7 +58,7 @@ class BlocksTest {
 		assertEquals(count, drops.get(0).func_190916_E(), "drop count of " + block);
 	}
 
-	/** J2: broken mod blocks drop themselves; a double slab two, a door only from its lower half. */
+	/** Broken mod blocks drop themselves; a double slab two, a door only from its lower half. */
 	@Test
 	void brokenBlocksDropThemselves() {
 		LootContext.Builder loot = new LootContext.Builder(new ServerWorld(World.field_234918_g_));
@@ -71,7 +71,7 @@ class BlocksTest {
 		assertTrue(door.func_220076_a(door.func_176223_P().func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.UPPER), loot).isEmpty());
 	}
 
-	/** J3: the stripped log's axis from the clicked face and its X/Z turn. */
+	/** The stripped log's axis from the clicked face and its X/Z turn. */
 	@Test
 	void strippedLogTakesItsAxisFromTheClickedFace() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
@@ -91,7 +91,7 @@ class BlocksTest {
 		assertSame(log.func_176223_P(), y, "upright by default");
 	}
 
-	/** J3: the magic fence joins same-material fences, gates side on and solid blocks, never leaves; placing it looks at the neighbours. */
+	/** The magic fence joins same-material fences, gates side on and solid blocks, never leaves; placing it looks at the neighbours. */
 	@Test
 	void magicFenceConnects() {
 		FenceBlock fence = (FenceBlock) MagicFenceBlock.block;
@@ -117,7 +117,7 @@ class BlocksTest {
 		assertEquals(Boolean.FALSE, placed.func_177229_b(FenceBlock.WEST));
 	}
 
-	/** J3: wood and the stripped log sustain plants, bricks do not. */
+	/** Wood and the stripped log sustain plants, bricks do not. */
 	@Test
 	void woodSustainsPlants() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
@@ -134,7 +134,7 @@ class BlocksTest {
 		state.func_177230_c().func_225542_b_(state, world, pos, world.field_73012_v);
 	}
 
-	/** J4: a random tick turns magic dirt beside magic grass, with air above, into magic grass; else it stays dirt. */
+	/** A random tick turns magic dirt beside magic grass, with air above, into magic grass; else it stays dirt. */
 	@Test
 	void magicDirtGrowsGrassOnRandomTick() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);

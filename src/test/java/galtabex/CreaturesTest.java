@@ -51,7 +51,7 @@ import galtabex.item.MagicCrystalArmorItem;
 import galtabex.item.StrangeManTokenItem;
 import galtabex.potion.MagicProtectionPotionEffect;
 
-/** J15-J17: the mod's creatures, spawned, hurt, ticked and right-clicked as the game does. */
+/** The mod's creatures, spawned, hurt, ticked and right-clicked as the game does. */
 public class CreaturesTest {
 	private static final BlockPos SPAWN = new BlockPos(3, 64, -2);
 
@@ -95,7 +95,7 @@ public class CreaturesTest {
 				.map(entity::func_184582_a).collect(Collectors.toList());
 	}
 
-	// J15 fire foxes
+	// Fire foxes
 
 	@Test
 	void fireFoxesSpawnAsMonstersOfTheFireTaigaOnFireGround() {
@@ -142,7 +142,7 @@ public class CreaturesTest {
 		assertEquals(fox2.func_226277_ct_(), drops.get(0).func_226277_ct_());
 	}
 
-	// J16 strange man
+	// Strange man
 
 	@Test
 	void strangeManSpawnsInItsBiomesOnTheirGround() {
@@ -212,7 +212,7 @@ public class CreaturesTest {
 		assertEquals(StrangeManTokenItem.block, player.func_184592_cb().func_77973_b(), "token kept");
 	}
 
-	// J17 the other creatures
+	// The other creatures
 
 	@Test
 	void everyCreatureTypeIsRegisteredAndSpawnsALiveEntity() {

@@ -40,7 +40,7 @@ import galtabex.potion.DamnedPotionEffect;
 import galtabex.potion.PurificationPotionEffect;
 import galtabex.world.dimension.NanoDesertDimension;
 
-/** J6-J8, J10-J14: the mod's items used by a survival player as the game uses them. */
+/** The mod's items used by a survival player as the game uses them. */
 class ItemsTest {
 	@BeforeAll
 	static void load() {
@@ -64,7 +64,7 @@ class ItemsTest {
 		return player.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	// J6: void tools are repaired with void essence, changeable tools with the changeable gem, the others with neither.
+	// Void tools are repaired with void essence, changeable tools with the changeable gem, the others with neither.
 	@ParameterizedTest
 	@CsvSource({"void_pickaxe, void_essence", "changeable_sword, changeable_gem", "fire_axe, -"})
 	void toolTiersRepairWithTheirItem(String name, String repair) {
@@ -121,7 +121,7 @@ class ItemsTest {
 		assertNull(DragonArmorItem.boots.getArmorModel(player, new ItemStack(DragonArmorItem.boots), EquipmentSlotType.FEET, standard));
 	}
 
-	// J11: animal form, water magic, fire magic, damned -> saturation?, water breathing?
+	// Animal form, water magic, fire magic, damned -> saturation?, water breathing?
 	@ParameterizedTest
 	@CsvSource({"0, false, false, false, false, false", "1, false, false, false, true, false", "2, true, false, false, true, true"})
 	void eatingAWaffle(double animalType, boolean water, boolean fire, boolean damned, boolean saturation, boolean waterBreathing) {
@@ -177,7 +177,7 @@ class ItemsTest {
 		}
 	}
 
-	// J14: a 2 x 3 frame of nano stone bricks in the x-y plane, inside x 1..2, y 65..67, z 0.
+	// A 2 x 3 frame of nano stone bricks in the x-y plane, inside x 1..2, y 65..67, z 0.
 	@Test
 	void nanoDesertIgniter() {
 		World world = new ServerWorld(World.field_234918_g_);

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import galtabex.itemgroup.GaltaBexTabItemGroup;
 
 class ModLoadTest {
-	/** J1: the start registers every kind the mod offers under galtabex:, fills every object holder and fills the tab. */
+	/** The start registers every kind the mod offers under galtabex:, fills every object holder and fills the tab. */
 	@Test
 	void startRegistersEverythingAndFillsTheHolders() throws Exception {
 		List<GaltabexModElements.ModElement> elements = ((GaltabexMod) Launcher.load()).elements.getElements();

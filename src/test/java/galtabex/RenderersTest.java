@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import galtabex.entity.StrangeManEntity;
 import galtabex.item.FireFoxFireItem;
 
-/** J18: the client builds a renderer for each of the mod's entity types and renders every entity with its model and texture. */
+/** The client builds a renderer for each of the mod's entity types and renders every entity with its model and texture. */
 class RenderersTest {
 	static final int LIGHT = 0x00A000A0;
 	static EntityRendererManager manager;

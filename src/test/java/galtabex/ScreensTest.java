@@ -26,7 +26,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J28: the three screens open on a container of their type, draw their background, hint icon and labels, and close on Esc. */
+/** The three screens open on a container of their type, draw their background, hint icon and labels, and close on Esc. */
 class ScreensTest {
 	static Minecraft mc;
 

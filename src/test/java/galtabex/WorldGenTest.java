@@ -80,7 +80,7 @@ public class WorldGenTest {
 		return n;
 	}
 
-	// J26: the six biomes with the surface, trees, features and spawns their files give
+	// The six biomes with the surface, trees, features and spawns their files give
 	@Test
 	void sixBiomesAreRegisteredAsTheirFilesGive() {
 		// name, top, under, tree log, tree leaves
@@ -126,7 +126,7 @@ public class WorldGenTest {
 		}
 	}
 
-	// J26: magic swamp's dust particle and its two tree decorator types; its trees grow
+	// Magic swamp's dust particle and its two tree decorator types; its trees grow
 	@Test
 	void magicSwampParticleDecoratorsAndTrees() {
 		Biome swamp = biome("magic_swamp");
@@ -150,7 +150,7 @@ public class WorldGenTest {
 		assertTrue(count(world, MagicLeavesBlock.block, -3, 3, 80) > 0);
 	}
 
-	// J5: the mossy stairs feature is registered and goes into magic plain's ores only
+	// The mossy stairs feature is registered and goes into magic plain's ores only
 	@Test
 	void mossyStairsFeatureGoesToMagicPlainOnly() {
 		Feature<?> feature = ForgeRegistries.FEATURES.getValue(new ResourceLocation("galtabex:mossy_magic_stone_stairs"));
@@ -161,7 +161,7 @@ public class WorldGenTest {
 			assertEquals(name.equals("magic_plain"), features(biome(name), Decoration.UNDERGROUND_ORES).contains(configured), name);
 	}
 
-	// J5: placing it turns magic stone stairs mossy, only in the magic forest
+	// Placing it turns magic stone stairs mossy, only in the magic forest
 	@SuppressWarnings("unchecked")
 	@Test
 	void mossyStairsReplaceMagicStoneStairsOnlyInMagicForest() {
@@ -200,7 +200,7 @@ public class WorldGenTest {
 		assertTrue(mossy > 40 && mossy <= 40 * 16, "mossy: " + mossy);
 	}
 
-	// J27: the master cleric sells a dust forest portal frame; no other profession gets a trade
+	// The master cleric sells a dust forest portal frame; no other profession gets a trade
 	@Test
 	void masterClericSellsDustForestPortalFrame() {
 		VillagerProfession cleric = VillagerProfession.field_221155_e;
