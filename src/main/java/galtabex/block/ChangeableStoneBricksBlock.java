@@ -44,6 +44,7 @@ public class ChangeableStoneBricksBlock extends GaltabexModElements.ModElement {
 
 
 
+        @Override
         public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
             return 15;
         }

@@ -46,6 +46,7 @@ public class ChangeableWoodBlock extends GaltabexModElements.ModElement {
 
 
 
+        @Override
         public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
             return 15;
         }

@@ -70,7 +70,7 @@ public class MagicDoorBlock extends GaltabexModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			if (!(state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER)) {
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) != DoubleBlockHalf.LOWER) {
 				return Collections.emptyList();
 			} else {
 				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

@@ -88,9 +88,9 @@ public class FireFox1TEntity extends GaltabexModElements.ModElement {
 					int y = pos.func_177956_o();
 					int z = pos.func_177952_p();
 					return FireFoxSpawnProcedureProcedure.executeProcedure(Stream
-							.of(new AbstractMap.SimpleEntry[] { new AbstractMap.SimpleEntry("world", world),
-									new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
-									new AbstractMap.SimpleEntry("z", z) })
+							.of(new AbstractMap.SimpleEntry<>("world", world),
+									new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
+									new AbstractMap.SimpleEntry<>("z", z))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				});
 	}
@@ -132,8 +132,7 @@ public class FireFox1TEntity extends GaltabexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0]))
-					.func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));

@@ -77,8 +77,7 @@ public class FireFox4TEntity extends GaltabexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0]))
-					.func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));

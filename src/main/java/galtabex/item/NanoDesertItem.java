@@ -25,24 +25,18 @@ public class NanoDesertItem extends Item {
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
         PlayerEntity playerentity = context.func_195999_j();
-        BlockPos pos = (context.func_195995_a()).func_177972_a(context.func_196000_l());
+        BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 
         ItemStack itemstack = context.func_195996_i();
         World world = context.func_195991_k();
         if (!playerentity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         } else {
-
-            int x = pos.func_177958_n();
-            int y = pos.func_177956_o();
-            int z = pos.func_177952_p();
             boolean success = false;
-            {
-                if (world.func_175623_d(pos)) {
-                    NanoDesertDimension.portal.portalSpawn(world, pos);
-                    itemstack.func_222118_a(1, playerentity, player -> player.func_213334_d(context.func_221531_n()));
-                    success = true;
-                }
+            if (world.func_175623_d(pos)) {
+                NanoDesertDimension.portal.portalSpawn(world, pos);
+                itemstack.func_222118_a(1, playerentity, player -> player.func_213334_d(context.func_221531_n()));
+                success = true;
             }
             return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
         }

@@ -3,7 +3,6 @@ package galtabex.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -81,9 +80,9 @@ public class RespiratorItem extends GaltabexModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 
 			@Override
-			public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType armorSlot, net.minecraft.client.renderer.entity.model.BipedModel _default) {
-				net.minecraft.client.renderer.entity.model.BipedModel armorModel = new BipedModel(1);
-				armorModel.field_78116_c = new RespiratorItem.ModelRespirator().Respirator;
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType armorSlot, BipedModel _default) {
+				BipedModel armorModel = new BipedModel(1);
+				armorModel.field_78116_c = new ModelRespirator().Respirator;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

@@ -44,7 +44,7 @@ public class VoidPickaxeItem extends GaltabexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(VoidEssenceItem.block) });
+				return Ingredient.func_193369_a(new ItemStack(VoidEssenceItem.block));
 			}
 		}, 1, -3.4f, new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("void_pickaxe"));

@@ -44,7 +44,7 @@ public class VoidSwordItem extends GaltabexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(VoidEssenceItem.block) });
+				return Ingredient.func_193369_a(new ItemStack(VoidEssenceItem.block));
 			}
 		}, 3, -3.2f, new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("void_sword"));

@@ -29,7 +29,7 @@ public class WaffleItem extends GaltabexModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			super(new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.UNCOMMON).func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0f).func_221455_b().func_221453_d()));
+			super(new Item.Properties().func_200916_a(GaltaBexTabItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.UNCOMMON).func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0f).func_221455_b().func_221453_d()));
 			setRegistryName("waffle");
 		}
 

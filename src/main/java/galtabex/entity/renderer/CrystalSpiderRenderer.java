@@ -23,10 +23,6 @@ public class CrystalSpiderRenderer
 {
 	public static class ModelRegisterHandler
 		{
-		public ModelRegisterHandler()
-		{
-		}
-
 		/*
 		 * Method called during startup.
 		 *

@@ -23,10 +23,6 @@ public class FireFox1TRenderer
 {
 	public static class ModelRegisterHandler
 		{
-		public ModelRegisterHandler()
-		{
-		}
-
 		/*
 		 * Method called during startup.
 		 *

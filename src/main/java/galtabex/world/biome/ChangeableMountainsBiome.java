@@ -46,10 +46,10 @@ public class ChangeableMountainsBiome extends GaltabexModElements.ModElement {
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			if (biome != null) return;
 
-			BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(12638463).func_235246_b_(-16724788).func_235248_c_(-16724788).func_242539_d(7972607)
+			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-16724788).func_235248_c_(-16724788).func_242539_d(7972607)
 					.func_242540_e(-17196).func_242541_f(-17196).func_235238_a_();
 
-			BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder()).func_242517_a(
+			BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
 					SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(MagicGrassBlockBlock.block.func_176223_P(), MagicDirtBlock.block.func_176223_P(), MagicDirtBlock.block.func_176223_P())));
 
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
@@ -75,7 +75,7 @@ public class ChangeableMountainsBiome extends GaltabexModElements.ModElement {
 			mobSpawnInfo.func_242575_a(EntityClassification.WATER_CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200749_ao, 10, 2, 4));
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200736_ab, 20, 4, 6));
 
-			biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS).func_205421_a(0.4F).func_205420_b(1.6F).func_205414_c(0.5F).func_205417_d(0.1F)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS).func_205421_a(0.4F).func_205420_b(1.6F).func_205414_c(0.5F).func_205417_d(0.1F)
 					.func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 
 			event.getRegistry().register(biome.setRegistryName("galtabex:changeable_mountains"));

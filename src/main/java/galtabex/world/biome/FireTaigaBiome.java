@@ -44,7 +44,7 @@ public class FireTaigaBiome extends GaltabexModElements.ModElement {
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			if (biome != null) return;
 
-			BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-52480).func_235246_b_(-52480).func_235248_c_(-52480).func_242539_d(-52480).func_242540_e(-52480)
+			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-52480).func_235246_b_(-52480).func_235248_c_(-52480).func_242539_d(-52480).func_242540_e(-52480)
 					.func_242541_f(-52480)
 					.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.loop")))
 					.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")), 6000, 8, 2))
@@ -53,7 +53,7 @@ public class FireTaigaBiome extends GaltabexModElements.ModElement {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.nether.crimson_forest")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239814_an_, 0.005F)).func_235238_a_();
 
-			BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder()).func_242517_a(
+			BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
 					SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(FireGrassBlockBlock.block.func_176223_P(), Blocks.field_150424_aL.func_176223_P(), Blocks.field_150424_aL.func_176223_P())));
 
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
@@ -70,7 +70,7 @@ public class FireTaigaBiome extends GaltabexModElements.ModElement {
 			mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200722_aA, 5, 1, 4));
 			mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200771_K, 10, 1, 4));
 
-			biome = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NETHER).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(2).func_205417_d(0)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NETHER).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(2).func_205417_d(0)
 					.func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 
 			event.getRegistry().register(biome.setRegistryName("galtabex:fire_taiga"));

@@ -95,7 +95,7 @@ public class MagicMountainsBiome extends GaltabexModElements.ModElement {
 						.func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a());
 				biome = biomeBuilder.func_242455_a();
-				event.getRegistry().register(biome.setRegistryName("galtabex:" + ("magic_mountains")));
+				event.getRegistry().register(biome.setRegistryName("galtabex:magic_mountains"));
 			}
 		}
 	}

@@ -21,7 +21,6 @@ import net.minecraft.world.biome.ParticleEffectAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -80,12 +79,12 @@ public class MagicSwampBiome extends GaltabexModElements.ModElement {
 										MagicDirtBlock.block.func_176223_P(), MagicDirtBlock.block.func_176223_P())));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_
-								.func_225566_b_((new BaseTreeFeatureConfig.Builder(
+								.func_225566_b_(new BaseTreeFeatureConfig.Builder(
 										new SimpleBlockStateProvider(MagicLogBlock.block.func_176223_P()),
 										new SimpleBlockStateProvider(MagicLeavesBlock.block.func_176223_P()),
 										new BlobFoliagePlacer(FeatureSpread.func_242252_a(2),
 												FeatureSpread.func_242252_a(0), 3),
-										new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)))
+										new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1))
 												.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
 														CustomTrunkVineTreeDecorator.instance))
 												.func_225568_b_())
@@ -96,12 +95,12 @@ public class MagicSwampBiome extends GaltabexModElements.ModElement {
 						.func_225566_b_(Features.Configs.field_243977_a)
 						.func_227228_a_(Features.Placements.field_244002_m)
 						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
-				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, (ConfiguredFeature) Feature.field_227247_y_
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227247_y_
 						.func_225566_b_(Features.Configs.field_243980_d)
 						.func_227228_a_(Features.Placements.field_244000_k)
 						.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
 						new MobSpawnInfo.Spawners(EntityType.field_220356_B, 10, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
@@ -116,7 +115,7 @@ public class MagicSwampBiome extends GaltabexModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_200749_ao, 10, 2, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
 						new MobSpawnInfo.Spawners(EntityType.field_200736_ab, 20, 4, 6));
-				biome = (new Biome.Builder())
+				biome = new Biome.Builder()
 						.func_205415_a(Biome.RainType.RAIN)
 						.func_205419_a(Biome.Category.SWAMP)
 						.func_205421_a(-0.2F) // basedepth
