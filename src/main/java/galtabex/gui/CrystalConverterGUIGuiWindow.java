@@ -50,7 +50,7 @@ public class CrystalConverterGUIGuiWindow extends ContainerScreen<CrystalConvert
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         int k = (this.field_230708_k_ - field_146999_f) / 2;
         int l = (this.field_230709_l_ - field_147000_g) / 2;
-        this.func_238463_a_(ms, k + 0, l + 0, 0, 0, 176, 166, 176, 166);
+        this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
     	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("galtabex:textures/magiccrystaldustgui.png"));
 		this.func_238463_a_(ms, field_147003_i+52, field_147009_r+53, 0, 0, 16, 16, 16, 16);
@@ -59,12 +59,12 @@ public class CrystalConverterGUIGuiWindow extends ContainerScreen<CrystalConvert
 
 
     @Override
-    public boolean func_231046_a_(int key, int b, int c) {
+    public boolean func_231046_a_(int key, int scanCode, int modifiers) {
         if (key == 256) {
             this.field_230706_i_.field_71439_g.func_71053_j();
             return true;
         }
-        return super.func_231046_a_(key, b, c);
+        return super.func_231046_a_(key, scanCode, modifiers);
     }
 
     @Override

@@ -151,11 +151,10 @@ public class DustAllergyProcedureProcedure {
 					}
 				}
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : net.minecraft.item.ItemStack.field_190927_a).func_77973_b() == RespiratorItem.helmet) {
-					net.minecraft.item.ItemStack itemstack;
-					itemstack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : net.minecraft.item.ItemStack.field_190927_a);
-					if (itemstack.func_96631_a(1, new Random(), null)) {
-						itemstack.func_190918_g(1);
-						itemstack.func_196085_b(0);
+					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
+					if (_ist.func_96631_a(1, new Random(), null)) {
+						_ist.func_190918_g(1);
+						_ist.func_196085_b(0);
 					}
 				}
 			}

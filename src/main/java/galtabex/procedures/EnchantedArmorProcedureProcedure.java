@@ -30,7 +30,7 @@ public class EnchantedArmorProcedureProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151021_T), (int) 30, (boolean) true));
 			else
-				(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151021_T), (int) 30, (boolean) true));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151021_T), (int) 30, (boolean) true));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
@@ -39,7 +39,7 @@ public class EnchantedArmorProcedureProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151151_aj), (int) 30, (boolean) true));
 				else
-					(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151151_aj), (int) 30, (boolean) true));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151151_aj), (int) 30, (boolean) true));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -48,7 +48,7 @@ public class EnchantedArmorProcedureProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151029_X), (int) 30, (boolean) true));
 					else
-						(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151029_X), (int) 30, (boolean) true));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151029_X), (int) 30, (boolean) true));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -57,7 +57,7 @@ public class EnchantedArmorProcedureProcedure {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151167_ab), (int) 30, (boolean) true));
 						else
-							(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151167_ab), (int) 30, (boolean) true));
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151167_ab), (int) 30, (boolean) true));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -66,7 +66,7 @@ public class EnchantedArmorProcedureProcedure {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151175_af), (int) 30, (boolean) true));
 							else
-								(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET,
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET,
 										EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151175_af), (int) 30, (boolean) true));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -76,7 +76,7 @@ public class EnchantedArmorProcedureProcedure {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234766_lv_), (int) 30, (boolean) true));
 								else
-									(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234766_lv_), (int) 30, (boolean) true));
+									((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234766_lv_), (int) 30, (boolean) true));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
@@ -89,7 +89,7 @@ public class EnchantedArmorProcedureProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151026_S), (int) 30, (boolean) true));
 			else
-				(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151026_S), (int) 30, (boolean) true));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151026_S), (int) 30, (boolean) true));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
@@ -98,7 +98,7 @@ public class EnchantedArmorProcedureProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151149_ai), (int) 30, (boolean) true));
 				else
-					(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151149_ai), (int) 30, (boolean) true));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151149_ai), (int) 30, (boolean) true));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -107,7 +107,7 @@ public class EnchantedArmorProcedureProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151022_W), (int) 30, (boolean) true));
 					else
-						(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151022_W), (int) 30, (boolean) true));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151022_W), (int) 30, (boolean) true));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -116,7 +116,7 @@ public class EnchantedArmorProcedureProcedure {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151165_aa), (int) 30, (boolean) true));
 						else
-							(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151165_aa), (int) 30, (boolean) true));
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151165_aa), (int) 30, (boolean) true));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -125,7 +125,7 @@ public class EnchantedArmorProcedureProcedure {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151173_ae), (int) 30, (boolean) true));
 							else
-								(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS,
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS,
 										EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151173_ae), (int) 30, (boolean) true));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -135,7 +135,7 @@ public class EnchantedArmorProcedureProcedure {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234765_lu_), (int) 30, (boolean) true));
 								else
-									(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234765_lu_), (int) 30, (boolean) true));
+									((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234765_lu_), (int) 30, (boolean) true));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
@@ -148,7 +148,7 @@ public class EnchantedArmorProcedureProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151027_R), (int) 30, (boolean) true));
 			else
-				(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151027_R), (int) 30, (boolean) true));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151027_R), (int) 30, (boolean) true));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
@@ -157,7 +157,7 @@ public class EnchantedArmorProcedureProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151171_ah), (int) 30, (boolean) true));
 				else
-					(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151171_ah), (int) 30, (boolean) true));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151171_ah), (int) 30, (boolean) true));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -166,7 +166,7 @@ public class EnchantedArmorProcedureProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151023_V), (int) 30, (boolean) true));
 					else
-						(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151023_V), (int) 30, (boolean) true));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151023_V), (int) 30, (boolean) true));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -175,7 +175,7 @@ public class EnchantedArmorProcedureProcedure {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151030_Z), (int) 30, (boolean) true));
 						else
-							(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151030_Z), (int) 30, (boolean) true));
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151030_Z), (int) 30, (boolean) true));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -184,7 +184,7 @@ public class EnchantedArmorProcedureProcedure {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151163_ad), (int) 30, (boolean) true));
 							else
-								(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151163_ad), (int) 30, (boolean) true));
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151163_ad), (int) 30, (boolean) true));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -193,7 +193,7 @@ public class EnchantedArmorProcedureProcedure {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234764_lt_), (int) 30, (boolean) true));
 								else
-									(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234764_lt_), (int) 30, (boolean) true));
+									((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234764_lt_), (int) 30, (boolean) true));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
@@ -206,7 +206,7 @@ public class EnchantedArmorProcedureProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151024_Q), (int) 30, (boolean) true));
 			else
-				(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151024_Q), (int) 30, (boolean) true));
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151024_Q), (int) 30, (boolean) true));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
@@ -215,7 +215,7 @@ public class EnchantedArmorProcedureProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151169_ag), (int) 30, (boolean) true));
 				else
-					(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151169_ag), (int) 30, (boolean) true));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151169_ag), (int) 30, (boolean) true));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -224,7 +224,7 @@ public class EnchantedArmorProcedureProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151020_U), (int) 30, (boolean) true));
 					else
-						(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151020_U), (int) 30, (boolean) true));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151020_U), (int) 30, (boolean) true));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -233,7 +233,7 @@ public class EnchantedArmorProcedureProcedure {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151028_Y), (int) 30, (boolean) true));
 						else
-							(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151028_Y), (int) 30, (boolean) true));
+							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151028_Y), (int) 30, (boolean) true));
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -242,7 +242,7 @@ public class EnchantedArmorProcedureProcedure {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151161_ac), (int) 30, (boolean) true));
 							else
-								(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151161_ac), (int) 30, (boolean) true));
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_151161_ac), (int) 30, (boolean) true));
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -251,7 +251,7 @@ public class EnchantedArmorProcedureProcedure {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234763_ls_), (int) 30, (boolean) true));
 								else
-									(((LivingEntity) entity)).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234763_ls_), (int) 30, (boolean) true));
+									((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_234763_ls_), (int) 30, (boolean) true));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}

@@ -86,11 +86,11 @@ public class MagicCrystalArmorProcedureProcedure {
 										.func_192778_a(new ResourceLocation("galtabex:magic_crystal_armor_advancement")))
 								.func_192105_a())
 						&& entity instanceof ServerPlayerEntity) {
-				    Advancement adv = ((ServerPlayerEntity)entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("galtabex:magic_crystal_armor_advancement"));
-				        AdvancementProgress ap = ((ServerPlayerEntity)entity).func_192039_O().func_192747_a(adv);
-				        if (!ap.func_192105_a()) {
-				            for(String s : ap.func_192107_d())
-				                ((ServerPlayerEntity)entity).func_192039_O().func_192750_a(adv, s);
+				    Advancement _adv = ((ServerPlayerEntity)entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("galtabex:magic_crystal_armor_advancement"));
+				        AdvancementProgress _ap = ((ServerPlayerEntity)entity).func_192039_O().func_192747_a(_adv);
+				        if (!_ap.func_192105_a()) {
+				            for(String criteria : _ap.func_192107_d())
+				                ((ServerPlayerEntity)entity).func_192039_O().func_192750_a(_adv, criteria);
 				        }
 				}
 				if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof PickaxeItem || (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof AxeItem || (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof ShovelItem

@@ -19,13 +19,11 @@ public class MagicForestAdvancementProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
+		if (!(((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
 				&& (((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("galtabex:magic_forest_advancement")))
-						.func_192105_a()))
-			;
-		else {
+						.func_192105_a()))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("galtabex:magic_forest_advancement"));

@@ -1,7 +1,6 @@
 package galtabex.procedures;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -70,10 +69,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolP = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -97,7 +96,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -111,10 +110,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS;
 							_setstack.func_190920_e(1);
@@ -132,7 +131,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))
@@ -151,10 +150,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolP = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolP = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -178,7 +177,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -192,10 +191,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA;
 							_setstack.func_190920_e(1);
@@ -213,7 +212,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))
@@ -232,10 +231,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolS = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolS = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -259,7 +258,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -273,10 +272,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolA;
 							_setstack.func_190920_e(1);
@@ -294,7 +293,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))
@@ -313,10 +312,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolS = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolS = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -340,7 +339,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -354,10 +353,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP;
 							_setstack.func_190920_e(1);
@@ -375,7 +374,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))
@@ -394,10 +393,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolA = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolA = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -421,7 +420,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -435,10 +434,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolP;
 							_setstack.func_190920_e(1);
@@ -456,7 +455,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))
@@ -475,10 +474,10 @@ public class MultiToolProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74757_a("old",
 					true);
 			{
-				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+				ItemStack _setval = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GaltabexModVariables.PlayerVariables) capability).ChangeableMultiToolA = _ist;
-					((GaltabexModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ChangeableMultiToolA = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			new Object() {
@@ -502,7 +501,7 @@ public class MultiToolProcedure {
 				}
 
 				private void run() {
-					if (((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS.func_77973_b() == ItemStack.field_190927_a
 									.func_77973_b()) {
 						if (entity instanceof LivingEntity) {
@@ -516,10 +515,10 @@ public class MultiToolProcedure {
 						CompoundNBT _nbtTag = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77978_p();
 						if (_nbtTag != null)
-							((GaltabexModVariables.PlayerVariables) entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							(entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS.func_77982_d(_nbtTag.func_74737_b());
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = ((GaltabexModVariables.PlayerVariables) entity
+							ItemStack _setstack = (entity
 									.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GaltabexModVariables.PlayerVariables())).ChangeableMultiToolS;
 							_setstack.func_190920_e(1);
@@ -537,7 +536,7 @@ public class MultiToolProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolSItem.block, 20);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(ChangeableMultyToolAItem.block, 20);
-			if ((!(entity instanceof ServerPlayerEntity) || !(((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((!(entity instanceof ServerPlayerEntity) || !(entity.field_70170_p instanceof ServerWorld)
 					|| !((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("galtabex:changeable_multi_tool_advancement")))

@@ -96,7 +96,7 @@ public class PlayerProcedureProcedure {
 										.func_73081_b() == GameType.SURVIVAL;
 							else if (_ent instanceof PlayerEntity && _ent.field_70170_p.func_201670_d()) {
 								NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
-										.func_175102_a(((AbstractClientPlayerEntity) (Object) _ent).func_146103_bH()
+										.func_175102_a(((AbstractClientPlayerEntity) _ent).func_146103_bH()
 												.getId());
 								return _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
 							}
@@ -111,7 +111,7 @@ public class PlayerProcedureProcedure {
 									else if (_ent instanceof PlayerEntity && _ent.field_70170_p.func_201670_d()) {
 										NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
 												.func_175102_a(
-														((AbstractClientPlayerEntity) (Object) _ent).func_146103_bH()
+														((AbstractClientPlayerEntity) _ent).func_146103_bH()
 																.getId());
 										return _npi != null && _npi.func_178848_b() == GameType.ADVENTURE;
 									}
@@ -214,7 +214,7 @@ public class PlayerProcedureProcedure {
 										.func_73081_b() == GameType.SURVIVAL;
 							else if (_ent instanceof PlayerEntity && _ent.field_70170_p.func_201670_d()) {
 								NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
-										.func_175102_a(((AbstractClientPlayerEntity) (Object) _ent).func_146103_bH()
+										.func_175102_a(((AbstractClientPlayerEntity) _ent).func_146103_bH()
 												.getId());
 								return _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
 							}
@@ -229,7 +229,7 @@ public class PlayerProcedureProcedure {
 									else if (_ent instanceof PlayerEntity && _ent.field_70170_p.func_201670_d()) {
 										NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
 												.func_175102_a(
-														((AbstractClientPlayerEntity) (Object) _ent).func_146103_bH()
+														((AbstractClientPlayerEntity) _ent).func_146103_bH()
 																.getId());
 										return _npi != null && _npi.func_178848_b() == GameType.ADVENTURE;
 									}

@@ -59,10 +59,7 @@ public class StrangeManProcedureProcedure {
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
 							SoundCategory.HOSTILE, (float) 1, (float) 1);
 				}
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a(tx + 0.5, pos.func_177956_o(), tz + 0.5);
-				}
+				entity.func_70634_a(tx + 0.5, pos.func_177956_o(), tz + 0.5);
 				if (world instanceof World) {
 					((World) world).func_184133_a(null, pos,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),

@@ -55,9 +55,9 @@ public class WolfArmorProcedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		if ((new Object() {
-			public boolean check(Entity entity) {
-				if (entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) entity).func_70651_bq();
+			public boolean check(Entity _entity) {
+				if (_entity instanceof LivingEntity) {
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == DamnedPotionEffect.potion)
 							return true;
@@ -137,14 +137,13 @@ public class WolfArmorProcedureProcedure {
 			}
 			if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new GaltabexModVariables.PlayerVariables())).AnimalLVL >= 2
-							? (!entity.func_233570_aj_()) : false) {
+							&& (!entity.func_233570_aj_())) {
 				entity.field_70143_R = (float) 0;
 			}
 			if ((entity.getCapability(GaltabexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new GaltabexModVariables.PlayerVariables())).AnimalLVL == 3
-							? (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_77973_b() == Blocks.field_150350_a.func_199767_j())
-							: false) {
+							&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 19, 0, (false), (false)));
 			}
